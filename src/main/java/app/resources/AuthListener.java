@@ -1,0 +1,9 @@
+package app.resources;
+
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+public interface AuthListener {
+
+    void onAuthFinished(AuthOutcome result);
+}

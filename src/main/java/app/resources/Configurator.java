@@ -1,0 +1,11 @@
+package app.resources;
+
+import android.content.Context;
+
+/**
+ * Callback-style setup. The outcome is reported through the listener, not a return value.
+ */
+public interface Configurator {
+
+    public void configure(Context context, ResultListener2 resultListener);
+}

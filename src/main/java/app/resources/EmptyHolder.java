@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * A package-private class with no members or behaviour.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,16 @@
+package app.resources
+
+import android.widget.ImageButton
+
+/**
+ * Flip button provider.
+ * Finds the flip camera button
+ * @property activity The activity
+ */
+class FlipButtonProvider(private val activity: BarcodeScanActivity): () -> ImageButton {
+    override fun invoke(): ImageButton {
+
+        // Looks the button up on every call; nothing is cached.
+        return activity.findViewById(activity.getResourceId("id/flipButton"))
+    }
+}

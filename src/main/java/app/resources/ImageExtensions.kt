@@ -1,0 +1,4 @@
+package app.resources
+
+// Extension for ByteSink to wrap into ImageWrapper
+fun ByteSink.wrap() = ImageWrapper(this)

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Interface for various log events.
+ */
+public interface LogEvent {
+}

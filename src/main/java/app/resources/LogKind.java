@@ -1,0 +1,26 @@
+package app.resources;
+
+/**
+ * Nineteen values, so ordinal() ranges from 0 to 18.
+ */
+public enum LogKind {
+    Kind01,
+    Kind02,
+    Kind03,
+    Kind04,
+    Kind05,
+    Kind06,
+    Kind07,
+    Kind08,
+    Kind09,
+    Kind10,
+    Kind11,
+    Kind12,
+    Kind13,
+    Kind14,
+    Kind15,
+    Kind16,
+    Kind17,
+    Kind18,
+    Kind19
+}

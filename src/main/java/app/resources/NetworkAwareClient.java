@@ -1,0 +1,134 @@
+package app.resources;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Client that tracks connectivity through local "networkEvent" broadcasts and applies its timeout
+ * and retry values to sessions.
+ */
+public abstract class NetworkAwareClient extends AbstractCacheSync {
+
+    private static final int DEFAULT_MAX_RETRIES = 10;
+    private static final int DEFAULT_IDLE_TIMEOUT_MS = -1;
+    private static final int DEFAULT_TIMEOUT_MS = 5 * 1000; // 5s
+    private static final int MAX_QUOTA = 1000;
+
+    protected final String hostname;
+    protected final String applicationName;
+    protected int maxRetries;
+    protected int timeoutMs;
+    protected int idleTimeoutMs;
+
+    protected OkHttpClient client;
+
+    protected boolean connected;
+    private final BroadcastReceiver networkReceiver;
+    private final LocalBroadcastManager localBroadcastManager;
+
+    public NetworkAwareClient(final OkHttpClient client, final LocalBroadcastManager localBroadcastManager,
+                              final String hostname, final String applicationName) {
+
+        super();
+
+        this.client = client;
+        this.localBroadcastManager = localBroadcastManager;
+        networkReceiver = new NetworkReceiver(this);
+        // The receiver is registered here and stays registered until unregister() is called.
+        localBroadcastManager.registerReceiver(networkReceiver, new IntentFilter("networkEvent"));
+
+        this.hostname        = hostname;
+        this.applicationName = applicationName;
+        this.timeoutMs       = DEFAULT_TIMEOUT_MS;
+        this.maxRetries      = DEFAULT_MAX_RETRIES;
+        this.idleTimeoutMs   = DEFAULT_IDLE_TIMEOUT_MS;
+    }
+
+    /**
+     * Sets the event records and flushes them when possible.
+     * @param eventRecords The event records queue
+     */
+    @Override
+    public void init(final EventDispatcher2 eventRecords) {
+        super.init(eventRecords);
+
+        // Tries a flush as soon as the records are attached.
+        flushIfConnected();
+    }
+
+    /**
+     * Applies this client's timeout and retry values to the given session config.
+     * @param config The base session config
+     * @return <code>config</code> with new values
+     */
+    @Override
+    public SessionConfig createSession(final SessionConfig config) {
+
+        // Sets values on the given config itself and returns that same object.
+        config.setConnectTimeout(timeoutMs);
+        config.setMaxRetries(maxRetries);
+        config.setBatchSize(idleTimeoutMs);
+
+        return config;
+    }
+
+    /**
+     * final, so subclasses cannot change the flush rules.
+     */
+    final void flushIfConnected() {
+
+        // While config reports it cannot flush, nothing is sent.
+        if (!config.canFlush())
+            return;
+
+        // Caps the queue before sending, so 1200 records are trimmed to 1000.
+        if (config.size() > MAX_QUOTA) {
+            config.trimTo(MAX_QUOTA);
+        }
+        config.sendAll();
+    }
+
+    /**
+     * The getter and setter share the instance lock, so a write is seen by later reads on other
+     * threads.
+     */
+    protected synchronized boolean isConnected() {
+        return connected;
+    }
+
+    protected synchronized void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+
+    public void setClient(OkHttpClient client) {
+        this.client = client;
+    }
+
+    public String getHostname() {
+        return hostname;
+    }
+
+    public String getApplicationName() {
+        return applicationName;
+    }
+
+    public int getTimeoutMs() {
+        return timeoutMs;
+    }
+
+    public int getMaxRetries() {
+        return maxRetries;
+    }
+
+    public int getIdleTimeoutMs() {
+        return idleTimeoutMs;
+    }
+
+    public void unregister() {
+        localBroadcastManager.unregisterReceiver(networkReceiver);
+    }
+}

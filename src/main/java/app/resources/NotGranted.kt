@@ -1,0 +1,7 @@
+package app.resources
+
+/**
+ * Indicates that the permission was not granted.
+ * Acts as a singleton object
+ */
+data object NotGranted: ConstantHolder()

@@ -1,0 +1,8 @@
+package app.resources
+
+/**
+ * Holds no members.
+ */
+object PlaceholderDefaults {
+
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+public class PluginException extends ClientException {
+    public PluginException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/**
+ * Declares no fields or methods.
+ */
+public class UnusedHolder {}

@@ -1,0 +1,6 @@
+package app.resources
+
+/**
+ * The private constructor and lack of members mean no instance is ever created.
+ */
+internal class Utils2 private constructor()
