@@ -8,7 +8,7 @@ import android.content.Intent
  * The type Finish receiver.
  * the finish receiver finishes the activity
  */
-class FinishReceiver(private val activity: LoadingActivity): BroadcastReceiver() {
+class DismissReceiver(private val activity: LoadingActivity): BroadcastReceiver() {
     /**
      * Any broadcast finishes the activity. Context and intent are ignored, so either may be null.
      */
