@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.webkit.WebView;
 
 import org.apache.cordova.CordovaActivity;
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -30,7 +35,10 @@ import java.util.Set;
  * The app as Android runs it, for the start command and the tests: MainActivity booted under Robolectric,
  * plugin calls sent through Cordova's bridge the way the page's cordova.exec sends them, and the results
  * read back from the bridge's message queue. Activities that a plugin starts for a result run until they
- * finish and their result goes back; services that the app starts are created and started.
+ * finish and their result goes back; services that the app starts are created and started. Permission requests are
+ * granted, unless the setting (system property) host.permissions is "deny". The device's location services are on
+ * unless host.location.enabled is "false", and host.location=LAT,LON[,ACCURACY] puts a fix on the GPS and network
+ * providers.
  */
 public class AppHost {
     /** One message that the bridge queued for the page: a plugin result, or JavaScript to run ("J"). */
@@ -68,6 +76,7 @@ public class AppHost {
     private final List<ActivityController<?>> running = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private int nextCallback = 1;
+    private String locationFix;
 
     public AppHost() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -87,6 +96,7 @@ public class AppHost {
     public String exec(String service, String action, String argsJson, List<Result> out) throws Exception {
         String callbackId = service + nextCallback++;
         pending.add(callbackId);
+        applyLocation();
         decode(api.exec(secret, service, action, callbackId, argsJson), out);
         return callbackId;
     }
@@ -137,12 +147,51 @@ public class AppHost {
         return running;
     }
 
+    /** The device's location services as the settings describe them. */
+    private void applyLocation() {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(!"false".equals(System.getProperty("host.location.enabled")));
+        String fix = System.getProperty("host.location");
+        if (fix == null || fix.equals(locationFix)) {
+            return;
+        }
+        locationFix = fix;
+        String[] parts = fix.split(",");
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(Double.parseDouble(parts[0]));
+            location.setLongitude(Double.parseDouble(parts[1]));
+            location.setAccuracy(parts.length > 2 ? Float.parseFloat(parts[2]) : 10);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    /** Answers a permission request as the user would, from the setting host.permissions. */
+    private void answerPermissions(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        boolean grant = !"deny".equals(System.getProperty("host.permissions"));
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
     @SuppressWarnings("unchecked")
     private void runStarted() {
         ShadowActivity main = shadowOf(activity);
         ShadowActivity.IntentForResult forResult;
         while ((forResult = main.getNextStartedActivityForResult()) != null) {
-            start(forResult.intent, forResult.requestCode);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(forResult.intent.getAction())) {
+                answerPermissions(forResult.intent);
+            } else {
+                start(forResult.intent, forResult.requestCode);
+            }
         }
         for (ActivityController<?> c : new ArrayList<>(running)) {
             Activity a = c.get();
