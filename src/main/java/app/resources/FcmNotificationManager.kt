@@ -42,10 +42,10 @@ class FcmNotificationManager(
     }
 
     private val notifier =
-        NotificationSender(
+        NotificationDispatcher(
             context,
             NotificationHelper2(),
-            DefaultChannelResolver()
+            ImageLoader(::downloadBitmap)
         )
 
     override fun reset() {
@@ -184,7 +184,7 @@ class FcmNotificationManager(
         val channelSettings = ChannelSettings(sound, soundUri)
 
         // create the notification payload
-        val payload = NotificationPayload(
+        val payload = OSLCNONotificationParameters(
             notificationId,
             id,
             title,
@@ -199,18 +199,18 @@ class FcmNotificationManager(
 
         // send the notification
         var success = false
+        var error: String? = null
         // success is set only if sendNotification calls the first callback before returning, since
-        // the result is read right after the call. The failure callback does nothing.
+        // the result is read right after the call. The failure callback keeps the error's description.
         notifier.sendNotification(payload, contentIntent,
             { success = true },
-            { }
+            { error = it.description }
         )
 
         return if (success) {
             Result.success(Unit)
         } else {
-            // The failure holds an Exception with no message or cause.
-            Result.failure(Exception())
+            Result.failure(Exception(error))
         }
     }
 

@@ -24,7 +24,7 @@ object NotificationClickHandler {
 
             // Each click fires both events: this one carries only deep link and data, the next
             // adds title, body and image.
-            NotificationHandler.fireEvent(
+            NotificationEvents.instance.sendClickNotification(
                 "notificationClickV2",
                 null,
                 null,
@@ -33,7 +33,7 @@ object NotificationClickHandler {
                 null
             )
 
-            NotificationHandler.fireNotificationEvent(
+            NotificationEvents.instance.sendDefaultNotification(
                 "notificationClick",
                 null,
                 title,

@@ -17,7 +17,7 @@ class NotificationDispatcher(
     }
 
     fun sendNotification(
-        notificationParameters: NotificationParameters,
+        notificationParameters: OSLCNONotificationParameters,
         contentIntent: PendingIntent,
         onSuccess: () -> Unit,
         onError: (OSLCNOError) -> Unit
@@ -41,7 +41,7 @@ class NotificationDispatcher(
         notificationHelper.showMediaNotification(channelId, channelName, channelDescription, notificationParameters.sound?.soundUri, context)
 
         // Build the notification
-        val notBuilder = notificationHelper.createBuilder(channelId, notificationParameters, contentIntent, context)
+        val notBuilder = notificationHelper.createNotificationBuilder(channelId, notificationParameters, contentIntent, context)
 
         // Set image
         if (!notificationParameters.image.isNullOrEmpty()) {
@@ -74,6 +74,6 @@ class NotificationDispatcher(
     }
 
     fun cancelNotification(id: Int) {
-        notificationHelper.cancel(context, id)
+        notificationHelper.cancelNotification(context, id)
     }
 }

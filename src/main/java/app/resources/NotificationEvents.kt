@@ -15,10 +15,10 @@ class NotificationEvents private constructor() {
     ) {
         // Every event leaves through the shared exporter instance, with its payload already
         // serialized as JSON.
-        ImageExporter.shared.instance().sendNotification(
+        MessageRouter.instance.router().sendMessage(
             state,
             parameters,
-            notificationID,
+            notificationID?.toString(),
             deeplinkLink,
             error
         )
@@ -59,5 +59,9 @@ class NotificationEvents private constructor() {
 
         // The action id travels in the deeplink slot of the dispatched event.
         dispatchEvent(event, responseJson, notificationID, deeplinkLink = actionId, error = error)
+    }
+
+    companion object {
+        val instance = NotificationEvents()
     }
 }

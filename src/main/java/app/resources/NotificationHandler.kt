@@ -47,7 +47,7 @@ class NotificationHandler(
     }
 
     private fun displayNotification(
-        title: String?,
+        title: String,
         body: String?,
         imageUrl: String?,
         data: Map<String, String>
@@ -176,7 +176,7 @@ class NotificationHandler(
     }
 
     private fun saveExtraData(messageId: String, data: Map<String, String>, timeToLive: String) {
-        val result = notificationManager.saveNotification(
+        val result = notificationManager.insertNotification(
             buildOSNotification(messageId, data, timeToLive)
         )
         // Extra data is inserted only after the notification saved successfully. Each remaining

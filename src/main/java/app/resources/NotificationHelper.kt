@@ -18,13 +18,14 @@ interface NotificationHelper {
      */
     fun postNotification(notification: Notification, id: Int)
     fun cancelNotification(context: Context, id: Int)
-    fun createNotificationBuilder(channelId: String, content: NotificationContent, pendingIntent: PendingIntent, context: Context): NotificationCompat.Builder
+    fun createNotificationBuilder(channelId: String, content: OSLCNONotificationParameters, pendingIntent: PendingIntent, context: Context): NotificationCompat.Builder
     /**
      * This mutates the given builder and returns nothing, so it must run before buildNotification
      * turns that builder into a Notification.
      */
     fun setLargeIcon(builder: NotificationCompat.Builder, bitmap: Bitmap)
-    fun showMediaNotification(title: String, text: String, channelId: String, uri: Uri, context: Context)
+    fun showMediaNotification(channelId: String, channelName: String, channelDescription: String, uri: Uri?, context: Context)
     fun buildNotification(builder: NotificationCompat.Builder): Notification
+    fun setTimeout(notification: Notification, timeout: Long)
     fun showNotification(notification: Notification, id: Int, context: Context)
 }

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 
 /**
  * actionList pairs each NotificationAction with its PendingIntent. The nullable fields, such as
- * number, image, sound and actionList, may be absent.
+ * number, image, sound, actionList and timeout (ms), may be absent.
  */
 data class OSLCNONotificationParameters (val id: Int,
                                    val number: Int?,
@@ -15,4 +15,5 @@ data class OSLCNONotificationParameters (val id: Int,
                                    val channelName: String?,
                                    val channelDescription: String?,
                                    val sound: ChannelSettings?,
-                                   val actionList: List<Pair<NotificationAction, PendingIntent>>?)
+                                   val actionList: List<Pair<NotificationAction, PendingIntent>>?,
+                                   val timeout: Long? = null)

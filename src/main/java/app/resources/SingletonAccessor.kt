@@ -2,9 +2,9 @@ package app.resources
 
 object SingletonAccessor {
     /**
-     * Every caller gets the same ImageExporter.instance object.
+     * Every caller gets the same MessageRouter.instance object.
      */
-    fun getInstance(): ImageExporter {
-        return ImageExporter.instance
+    fun getInstance(): MessageRouter {
+        return MessageRouter.instance
     }
 }

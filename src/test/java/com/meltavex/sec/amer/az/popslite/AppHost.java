@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -67,6 +69,7 @@ public class AppHost {
     private final Set<String> pending = new LinkedHashSet<>();
     private final List<ActivityController<?>> running = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int nextCallback = 1;
 
     public AppHost() throws Exception {
@@ -148,7 +151,7 @@ public class AppHost {
             Activity a = c.get();
             if (a.isFinishing() || a.isDestroyed()) {
                 running.remove(c);
-                Integer requestCode = (Integer) a.getIntent().getExtras().get("host.requestCode");
+                Integer requestCode = requestCodes.remove(a);
                 ShadowActivity shadow = shadowOf(a);
                 if (!a.isDestroyed()) {
                     c.pause().stop().destroy();
@@ -183,8 +186,9 @@ public class AppHost {
                 controller.newIntent(intent);
                 return;
             }
-            Intent copy = new Intent(intent).putExtra("host.requestCode", requestCode);
-            running.add(Robolectric.buildActivity(cls, copy).setup());
+            ActivityController<?> started = Robolectric.buildActivity(cls, intent).setup();
+            requestCodes.put(started.get(), requestCode);
+            running.add(started);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

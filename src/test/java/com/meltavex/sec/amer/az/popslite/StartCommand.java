@@ -1,11 +1,19 @@
 package com.meltavex.sec.amer.az.popslite;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 
 import org.apache.cordova.ConfigXmlParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,11 +27,18 @@ import java.util.List;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
- * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
+ * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default);
+ * --tap N [ACTION [REPLY]] (the user taps the N-th notification shown, 1 first, or its action button, 0 first,
+ * with a reply text); --background / --foreground (the app's activity is paused / resumed). After each step the
+ * notifications posted or removed and the scripts the app ran on the page ("event ...") are printed.
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowScriptWebView.class)
 public class StartCommand {
+    private final List<Notification> shown = new ArrayList<>();
+    private final List<Integer> active = new ArrayList<>();
+
     @Test
     public void start() throws Exception {
         List<String> words = new ArrayList<>(Arrays.asList(
@@ -39,6 +54,26 @@ public class StartCommand {
                 timeout = Long.parseLong(words.get(i++));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
+            } else if (word.equals("--background")) {
+                host.controller.pause();
+            } else if (word.equals("--foreground")) {
+                host.controller.resume();
+            } else if (word.equals("--tap")) {
+                Notification n = shown.get(Integer.parseInt(words.get(i++)) - 1);
+                if (i < words.size() && words.get(i).matches("\\d+")) {
+                    Notification.Action action = n.actions[Integer.parseInt(words.get(i++))];
+                    Intent fill = new Intent();
+                    if (action.getRemoteInputs() != null && i < words.size() && !words.get(i).startsWith("--")) {
+                        Bundle reply = new Bundle();
+                        reply.putCharSequence(action.getRemoteInputs()[0].getResultKey(), words.get(i++));
+                        RemoteInput.addResultsToIntent(action.getRemoteInputs(), fill, reply);
+                    }
+                    action.actionIntent.send(RuntimeEnvironment.getApplication(), 0, fill);
+                } else {
+                    n.contentIntent.send();
+                }
+                System.out.println("tapped");
+                print(host.pump(200));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)
@@ -66,8 +101,41 @@ public class StartCommand {
             if (host.hasPending()) {
                 print(host.pump(timeout));
             }
+            device();
         }
         System.out.println("done" + (host.hasPending() ? " (results still pending)" : "") + ", running: " + running(host));
+    }
+
+    /** Prints the notifications posted and removed since the last step, and the scripts run on the page. */
+    private void device() {
+        NotificationManager manager =
+            (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Integer> now = new ArrayList<>();
+        for (StatusBarNotification sbn : manager.getActiveNotifications()) {
+            now.add(sbn.getId());
+            Notification n = sbn.getNotification();
+            if (!shown.contains(n)) {
+                shown.add(n);
+                List<String> actions = new ArrayList<>();
+                if (n.actions != null) {
+                    for (Notification.Action a : n.actions) {
+                        actions.add(a.title + (a.getRemoteInputs() != null ? " (reply)" : ""));
+                    }
+                }
+                System.out.println("notification " + shown.size() + ": id=" + sbn.getId() + " channel=" + n.getChannelId()
+                    + " title=" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " text="
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " number=" + n.number + " actions=" + actions);
+            }
+        }
+        for (Integer id : active) {
+            if (!now.contains(id)) {
+                System.out.println("notification id=" + id + " removed");
+            }
+        }
+        active.clear();
+        active.addAll(now);
+        ShadowScriptWebView.SCRIPTS.forEach(script -> System.out.println("event " + script));
+        ShadowScriptWebView.SCRIPTS.clear();
     }
 
     private static String config(AppHost host) {
