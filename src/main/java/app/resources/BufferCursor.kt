@@ -95,12 +95,12 @@ internal class BufferCursor : Closeable {
 
     // If we're going to write and our segment is shared, swap it for a read-write one.
     if (readWrite && next!!.shared) {
-      val copy = next.sharedCopy()
+      val copy = next.unsharedCopy()
       // Head is repointed first, since the original segment is popped below.
       if (buffer.head === next) {
         buffer.head = copy
       }
-      next = next.split(copy)
+      next = next.push(copy)
       next.prev!!.pop()
     }
 
@@ -188,7 +188,7 @@ internal class BufferCursor : Closeable {
     }
 
     // Size is set only after the segments match it.
-    buffer.setSize(newSize)
+    buffer.size = newSize
 
     return oldSize
   }
@@ -220,7 +220,7 @@ internal class BufferCursor : Closeable {
     val result = Segment.SIZE - tail.limit
 
     tail.limit = Segment.SIZE
-    buffer.setSize(oldSize + result)
+    buffer.size = oldSize + result
 
     setSegment(tail)
     this.offset = oldSize

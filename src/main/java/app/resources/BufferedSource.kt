@@ -13,7 +13,7 @@ interface BufferedSource : ByteSource, ReadableByteChannel {
 
     val inputStream: InputStream
 
-    val buffer2: Buffer
+    val buffer: Buffer
 
     @Throws(IOException::class)
     fun rangeEquals(offset: Long, bytes: ByteString): Boolean

@@ -1,6 +1,6 @@
 package app.resources
 
-import app.resources.FileEntry.Companion.toPath
+import app.resources.Path.Companion.toPath
 import java.io.FileNotFoundException
 import java.io.IOException
 

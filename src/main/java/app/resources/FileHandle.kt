@@ -260,8 +260,18 @@ abstract class FileHandle(
     @Throws(IOException::class)
     abstract fun doClose()
 
+    /** A source or sink of this handle was closed; when it was the last, a closed handle is closed for real. */
     @Throws(IOException::class)
-    private fun readIntoBuffer(
+    internal fun streamClosed() {
+        synchronized(this) {
+            openStreamCount--
+            if (openStreamCount != 0 || !closed) return
+        }
+        doClose()
+    }
+
+    @Throws(IOException::class)
+    internal fun readIntoBuffer(
         fileOffset: Long,
         sink: Buffer,
         byteCount: Long,
@@ -303,7 +313,7 @@ abstract class FileHandle(
     }
 
     @Throws(IOException::class)
-    private fun writeFromBuffer(
+    internal fun writeFromBuffer(
         fileOffset: Long,
         source: Buffer,
         byteCount: Long,

@@ -5,7 +5,7 @@ import java.util.RandomAccess
 /**
  * RandomAccess marks get(index) as constant-time, so callers may index rather than iterate.
  */
-internal class PointList private constructor(
+class PointList private constructor(
     val points: Array<ByteString>,
     val indexes: IntArray
 ) : AbstractList<ByteString>(

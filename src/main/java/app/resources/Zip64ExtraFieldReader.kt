@@ -30,9 +30,10 @@ class Zip64ExtraFieldReader(private val zip64Seen: Ref.BooleanRef,
             throw IOException("bad zip: zip64 extra too short")
         }
         // A value is read from the extra data only when its header field held 0xffffffff.
+        // The fields come in the order size, compressed size, local header offset, as 8-byte little-endian values.
+        size.element = if (size.element == 0xffffffff) zipSource.readLongLe() else size.element
         compressedSize.element = if (compressedSize.element == 0xffffffff)
-            zipSource.readDecimalLong() else compressedSize.element
-        size.element = if (size.element == 0xffffffff) zipSource.readDecimalLong() else 0L
-        localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffff) zipSource.readDecimalLong() else 0L
+            zipSource.readLongLe() else compressedSize.element
+        localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffff) zipSource.readLongLe() else localHeaderOffset.element
     }
 }

@@ -55,11 +55,11 @@ internal class ZipFileSystem(
         }
 
         // Otherwise the local header at that offset may refine the metadata.
-        val localHeader = fileSystem.source(zipPath).use { it.read(entry.centralDirectoryOffset).buffer() }
+        val localHeader = fileSystem.openReadOnly(zipPath).use { it.source(entry.centralDirectoryOffset).buffer() }
         return Zip.readOnDiskEntry(localHeader, result)
     }
 
-    override fun source(file: Path): FileHandle {
+    override fun openReadOnly(file: Path): FileHandle {
         throw UnsupportedOperationException("not implemented yet!")
     }
 
@@ -87,13 +87,13 @@ internal class ZipFileSystem(
         return entry.children.toList()
     }
 
-    override fun openSource(file: Path): Source {
+    override fun source(file: Path): Source {
         val absolutePath = normalize(file)
 
         val entry = entries[absolutePath] ?: throw FileNotFoundException("no such file: $file")
 
         // The header is skipped so the returned stream starts at the entry's data.
-        val localHeader = fileSystem.source(zipPath).use { it.read(entry.centralDirectoryOffset).buffer() }
+        val localHeader = fileSystem.openReadOnly(zipPath).use { it.source(entry.centralDirectoryOffset).buffer() }
         Zip.skipLocalHeader(localHeader)
 
         // Compression method 0 means the entry is stored without compression.

@@ -19,7 +19,7 @@ import java.util.List;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
- * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
+ * --run CLASS [ARG...] (calls CLASS.main with the ARGs); --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,11 @@ public class StartCommand {
                 timeout = Long.parseLong(words.get(i++));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
+            } else if (word.equals("--run")) {
+                String name = words.get(i++);
+                List<String> runArgs = new ArrayList<>();
+                while (i < words.size() && !words.get(i).startsWith("--")) runArgs.add(words.get(i++));
+                Class.forName(name).getMethod("main", String[].class).invoke(null, (Object) runArgs.toArray(new String[0]));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)
