@@ -29,7 +29,7 @@ public class EventBroadcaster implements ResultListener {
         this.appContext = context.getApplicationContext();
         this.targetView = targetView;
         this.listeners = new HashSet<>(INITIAL_CAPACITY);
-        this.listeners.add(new NetworkCallbacks(this.appContext, this));
+        this.listeners.add(new NetworkChangeReceiver(this.appContext, this));
         this.listeners.add(new TouchBroadcaster(this.targetView, this));
         // HashSet iteration order is unspecified, so the order in which the two listeners are
         // called is not fixed. Every listener gets onPause once here and onResume once in stopAll.
@@ -49,7 +49,7 @@ public class EventBroadcaster implements ResultListener {
     }
 
     @Override
-    public void onResult(final BroadcastEvent event) {
+    public void onResult(final ResultData event) {
         // The action string doubles as the extra key, so receivers must read the extra under the
         // same name. Events of any other type are dropped without notice. The Parcelable cast
         // throws if the event class does not implement it.

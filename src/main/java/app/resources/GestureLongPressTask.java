@@ -23,6 +23,6 @@ public class GestureLongPressTask implements Runnable {
         OSGestureEvent event = new OSGestureEvent(gestureEvent);
         // The owner's listener must already be set when this runs, or the call throws
         // NullPointerException.
-        this.owner.listener.onGestureEvent(event);
+        this.owner.listener.onResult(event);
     }
 }

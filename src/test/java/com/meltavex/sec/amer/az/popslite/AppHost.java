@@ -5,7 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -19,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -130,6 +139,52 @@ public class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         runStarted();
+    }
+
+    /** A change of connectivity as Android makes it: the default network comes up on Wi-Fi or goes, then the
+     * CONNECTIVITY_ACTION broadcast. */
+    public void network(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setDefaultNetworkActive(online);
+        if (online) {
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        }
+        deliver("broadcast", new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** Fingers put down one after another on the web view, held for the given time (on the app's clock), then
+     * lifted: the touch events the host delivers to the view. */
+    public void touch(int fingers, long holdMillis) {
+        View view = webView.getView();
+        long down = SystemClock.uptimeMillis();
+        for (int n = 1; n <= fingers; n++) {
+            int action = n == 1 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN;
+            view.dispatchTouchEvent(motion(down, action, n));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        for (int n = fingers; n >= 1; n--) {
+            int action = n == 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_POINTER_UP;
+            view.dispatchTouchEvent(motion(down, action, n));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MotionEvent motion(long downTime, int action, int pointers) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[pointers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];
+        for (int i = 0; i < pointers; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 100 + 50 * i;
+            coords[i].y = 200;
+        }
+        int masked = pointers == 1 ? action : action | ((pointers - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), masked, pointers, props, coords, 0, 0, 1, 1, 0, 0,
+            InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /** The activities the host runs now (started by the app or delivered), newest last. */

@@ -1,6 +1,16 @@
 package com.meltavex.sec.amer.az.popslite;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.resources.MapParcelUtil;
 
 import org.apache.cordova.ConfigXmlParser;
 import org.junit.Test;
@@ -13,12 +23,16 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The README's start command (./start): boots the app and carries out the steps in the file named by the
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
+ * --listen ACTION (print the app's local broadcasts of that action); --network online|offline (a change of
+ * connectivity); --touch FINGERS MS (a press on the web view); --finish (the main activity is destroyed);
  * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
@@ -39,6 +53,26 @@ public class StartCommand {
                 timeout = Long.parseLong(words.get(i++));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
+            } else if (word.equals("--listen")) {
+                String action = words.get(i++);
+                LocalBroadcastManager.getInstance(host.activity).registerReceiver(new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        System.out.println("local broadcast " + intent.getAction() + " " + extras(intent.getExtras()));
+                    }
+                }, new IntentFilter(action));
+            } else if (word.equals("--network")) {
+                String state = words.get(i++);
+                System.out.println("network " + state);
+                host.network(state.equals("online"));
+            } else if (word.equals("--touch")) {
+                int fingers = Integer.parseInt(words.get(i++));
+                long hold = Long.parseLong(words.get(i++));
+                System.out.println("touch " + fingers + " finger(s) held " + hold + " ms");
+                host.touch(fingers, hold);
+            } else if (word.equals("--finish")) {
+                host.controller.pause().stop().destroy();
+                System.out.println("finished " + host.activity.getClass().getSimpleName());
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)
@@ -82,6 +116,23 @@ public class StartCommand {
         List<String> names = new ArrayList<>();
         host.running().forEach(c -> names.add(c.get().getClass().getSimpleName()));
         return names.toString();
+    }
+
+    /** An intent's extras; a Parcelable event is shown as the string map it writes to its parcel. */
+    private static String extras(Bundle extras) {
+        Map<String, Object> shown = new TreeMap<>();
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof Parcelable) {
+                Parcel parcel = Parcel.obtain();
+                ((Parcelable) value).writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                value = value.getClass().getSimpleName() + new TreeMap<>(MapParcelUtil.readStringMap(parcel));
+                parcel.recycle();
+            }
+            shown.put(key, value);
+        }
+        return shown.toString();
     }
 
     private static void print(List<AppHost.Result> results) {
