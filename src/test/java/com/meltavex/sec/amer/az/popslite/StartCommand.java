@@ -7,6 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.resources.MapParcelUtil;
 
 import org.apache.cordova.ConfigXmlParser;
 import org.junit.Test;
@@ -21,6 +29,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The README's start command (./start): boots the app and carries out the steps in the file named by the
@@ -32,6 +42,8 @@ import java.util.List;
  * --tap N [ACTION [REPLY]] (the user taps the N-th notification shown, 1 first, or its action button, 0 first,
  * with a reply text); --background / --foreground (the app's activity is paused / resumed). After each step the
  * notifications posted or removed and the scripts the app ran on the page ("event ...") are printed.
+ * --listen ACTION (print the app's local broadcasts of that action); --network online|offline (a change of
+ * connectivity); --touch FINGERS MS (a press on the web view); --finish (the main activity is destroyed).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +95,26 @@ public class StartCommand {
                 List<String> runArgs = new ArrayList<>();
                 while (i < words.size() && !words.get(i).startsWith("--")) runArgs.add(words.get(i++));
                 Class.forName(name).getMethod("main", String[].class).invoke(null, (Object) runArgs.toArray(new String[0]));
+            } else if (word.equals("--listen")) {
+                String action = words.get(i++);
+                LocalBroadcastManager.getInstance(host.activity).registerReceiver(new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        System.out.println("local broadcast " + intent.getAction() + " " + extras(intent.getExtras()));
+                    }
+                }, new IntentFilter(action));
+            } else if (word.equals("--network")) {
+                String state = words.get(i++);
+                System.out.println("network " + state);
+                host.network(state.equals("online"));
+            } else if (word.equals("--touch")) {
+                int fingers = Integer.parseInt(words.get(i++));
+                long hold = Long.parseLong(words.get(i++));
+                System.out.println("touch " + fingers + " finger(s) held " + hold + " ms");
+                host.touch(fingers, hold);
+            } else if (word.equals("--finish")) {
+                host.controller.pause().stop().destroy();
+                System.out.println("finished " + host.activity.getClass().getSimpleName());
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)
@@ -159,6 +191,23 @@ public class StartCommand {
         List<String> names = new ArrayList<>();
         host.running().forEach(c -> names.add(c.get().getClass().getSimpleName()));
         return names.toString();
+    }
+
+    /** An intent's extras; a Parcelable event is shown as the string map it writes to its parcel. */
+    private static String extras(Bundle extras) {
+        Map<String, Object> shown = new TreeMap<>();
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof Parcelable) {
+                Parcel parcel = Parcel.obtain();
+                ((Parcelable) value).writeToParcel(parcel, 0);
+                parcel.setDataPosition(0);
+                value = value.getClass().getSimpleName() + new TreeMap<>(MapParcelUtil.readStringMap(parcel));
+                parcel.recycle();
+            }
+            shown.put(key, value);
+        }
+        return shown.toString();
     }
 
     private static void print(List<AppHost.Result> results) {
