@@ -77,10 +77,10 @@ class AndroidCamera private constructor(
     }
 
     override val isAEAWBLocked: Boolean
-        get() = mCamera.isAEAWBLocked
+        get() = mCamera.isAEAWBLocked()
 
     override val isActive: Boolean
-        get() = mCamera.isActive
+        get() = mCamera.isActive()
 
     // can be null
     override fun setAEAWBLock(toggle: Boolean, onComplete: Runnable?) {
@@ -107,7 +107,7 @@ class AndroidCamera private constructor(
      * Returns the same LuxSensor that the lifecycle observer pauses and resumes, so callers see
      * its live state.
      */
-    fun getLuxSensorInternal(): LuxSensor {
+    internal fun getLuxSensorInternal(): LuxSensor {
         return mLuxSensor
     }
 
@@ -137,8 +137,8 @@ class AndroidCamera private constructor(
             val camera = CameraXSourceInternal(context, options.lifecycleOwner)
             // The preview is attached before the AndroidCamera exists, so it is already in place
             // by the time any caller can start the camera.
-            if (options.preview != null) {
-                camera.attachPreview(options.preview!!)
+            if (options.getPreview() != null) {
+                camera.attachPreview(options.getPreview()!!)
             }
             val luxSensor = LuxSensor(context)
             val lifecycleOwner = options.lifecycleOwner

@@ -40,7 +40,7 @@ class PropertyCollection(propHandle: SafeHandle?) : AutoCloseable {
         return PropertiesJNI.getPropertyString(handle, 0, propertyName!!, "")
     }
 
-    fun getPropertyBinary(propertyName: String?): ByteArray {
+    fun getPropertyBinary(propertyName: String?): ByteArray? {
         Contracts.throwIfNull(handle, "collection")
         Contracts.throwIfNullOrWhitespace(propertyName, "propertyName")
 

@@ -35,7 +35,7 @@ class SubscriberAttachment : ImageAnalysis.Analyzer {
 
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(image: ImageProxy) {
-        if (cameraXSourceInternal?.let { it.isActive && (image.image != null) && (it.captureResult != null) } == true) {
+        if (cameraXSourceInternal?.let { it.isActive() && (image.image != null) && (it.captureResult != null) } == true) {
             try {
                 val captureResult = cameraXSourceInternal!!.captureResult!!
                 // focus is only considered missing while autofocus is inactive
@@ -43,11 +43,11 @@ class SubscriberAttachment : ImageAnalysis.Analyzer {
                     captureResult.get(CaptureResult.CONTROL_AF_STATE)
                         ?.let { it != CaptureResult.CONTROL_AF_STATE_INACTIVE || it == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED || it == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED }
                         ?: true
-                val frame: Frame? = AndroidFrameHelper.create(
+                val frame = AndroidFrameHelper.create(
                     image.image!!,
                     cameraXSourceInternal!!.cameraDisplayOrientation,
                     focused,
-                    cameraXSourceInternal!!.isAEAWBLocked,
+                    cameraXSourceInternal!!.isAEAWBLocked(),
                     AndroidFrameHelper.createExposureDetails(captureResult)
                 )
 

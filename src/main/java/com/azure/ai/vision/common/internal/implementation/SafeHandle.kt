@@ -3,7 +3,7 @@
  */
 package com.azure.ai.vision.common.internal.implementation
 
-internal class SafeHandle(
+class SafeHandle(
     @JvmField var value: Long,
     private val releaser: HandleReleaser?
 ) : AutoCloseable {
