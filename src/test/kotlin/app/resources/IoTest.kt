@@ -133,7 +133,7 @@ class IoTest {
     @Test
     fun classpathFileSystemReadsResourcesAndHidesClasses() {
         val classpath = ClasspathFileSystem(javaClass.classLoader!!, true)
-        assertEquals("sdk=35", classpath.source("/robolectric.properties".toPath()).buffer().readUtf8().trim())
+        assertEquals("sdk=35", classpath.source("/robolectric.properties".toPath()).buffer().readUtf8().lines().first())
         assertTrue(classpath.list("/app/resources".toPath()).none { it.name.endsWith(".class") })
         assertNull(classpath.metadataOrNull("/app/resources/IoTest.class".toPath()))
         assertThrows(IOException::class.java) { classpath.sink("/x".toPath()) }
