@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Singleton logger. Every entry goes to one transport, OTLP export or device sync, and also to a
  * debug engine when that is enabled.
  */
-public class CordovaLogger extends PureeFacade implements LogSink {
+public class CordovaLogger extends PureeFacade implements LogWriter {
     private static CordovaLogger instance;
 
     final NetworkAwareClient transport;
@@ -62,7 +62,7 @@ public class CordovaLogger extends PureeFacade implements LogSink {
             formatter = new OtelLogConverter(gson);
         } else {
             // Otherwise logs are synced through the device sync client.
-            this.transport = new DeviceSyncClient(client, LocalBroadcastManager.getInstance(context), hostname, applicationName, initSyncDelay);
+            this.transport = new LogUploadClient(client, LocalBroadcastManager.getInstance(context), hostname, applicationName, initSyncDelay);
             formatter = new PlainLogConverter(gson);
         }
 
@@ -74,12 +74,12 @@ public class CordovaLogger extends PureeFacade implements LogSink {
 
         // The transport listener is always registered. The debug listener, when present, is added
         // after it.
-        var builder = new LoggerBuilder(context)
-                .addListener(OSPureeLog.class, this.transport.createPipeline(formatter));
+        var builder = new PipelineBuilder(context)
+                .addListener(OSPureeLog.class, this.transport.addFilters(formatter));
 
         if (shouldLogDebug) {
             this.debugEngine = new DebugLogEngine();
-            builder = builder.addListener(OSPureeLog.class, this.debugEngine.createPipeline(new JsonLogTransformer()));
+            builder = builder.addListener(OSPureeLog.class, this.debugEngine.addFilters(new JsonLogTransformer()));
         }
 
         initialize(builder.build());
@@ -106,7 +106,7 @@ public class CordovaLogger extends PureeFacade implements LogSink {
     public void logEvent(final OSLogType logType, final String message, final String instant, final Map<String, Object> attributes, final String traceId, final String spanId, final String source, final String stack) {
         // The log type travels as its ordinal, and converters index OSLogType.values() with it, so
         // the enum's order matters.
-        sendLog(new OSPureeLog(instant, message, source, logType.ordinal(), attributes, stack, traceId, spanId));
+        send(new OSPureeLog(instant, message, source, logType.ordinal(), attributes, stack, traceId, spanId));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CordovaLogger extends PureeFacade implements LogSink {
             var source = jsonLog.has("source") ? jsonLog.getString("source") : null;
             var stack = jsonLog.has("stack") ? jsonLog.getString("stack") : null;
 
-            sendLog(new OSPureeLog(instant, message, source, logType.ordinal(), attributes, stack, traceId, spanId));
+            send(new OSPureeLog(instant, message, source, logType.ordinal(), attributes, stack, traceId, spanId));
         } catch (JSONException e) {
             Log.w(this.getClass().getName(), "Failed to get one of the log fields, dropping log", e);
         }
@@ -132,8 +132,8 @@ public class CordovaLogger extends PureeFacade implements LogSink {
     public void flushLogs() {
         // Only the device sync client has a ready flag. With the OTLP exporter this call does
         // nothing.
-        if (this.transport instanceof DeviceSyncClient) {
-            ((DeviceSyncClient) this.transport).setDeviceReady(true);
+        if (this.transport instanceof LogUploadClient) {
+            ((LogUploadClient) this.transport).setDeviceReady(true);
         }
     }
 }

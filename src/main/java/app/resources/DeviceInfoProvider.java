@@ -12,5 +12,6 @@ public interface DeviceInfoProvider {
     String getLocale();
     String getOsVersion();
     void setUserId(String userId);
+    String getAppVersion();
 
 }

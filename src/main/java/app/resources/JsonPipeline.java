@@ -15,7 +15,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public abstract class JsonPipeline {
 
     protected EventQueue config;
-    protected Session session;
+    protected SenderConfig session;
 
     /**
      * Filters run in insertion order. getFilters exposes this live list, so changes made through
@@ -46,11 +46,11 @@ public abstract class JsonPipeline {
 
     /**
      * config and session stay null until this runs, so call it before process. createSession
-     * receives a fresh Session and must return a non-null one.
+     * receives a fresh SenderConfig and must return a non-null one.
      */
     public void init(final EventDispatcher2 dispatcher) {
         this.config = dispatcher.getDatabase();
-        this.session = createSession(new Session());
+        this.session = createSession(new SenderConfig());
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class JsonPipeline {
     }
 
     @Nonnull
-    public abstract Session createSession(Session session);
+    public abstract SenderConfig createSession(SenderConfig session);
 
     @Nonnull
     public abstract String getName2();

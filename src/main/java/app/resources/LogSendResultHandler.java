@@ -20,7 +20,7 @@ public class LogSendResultHandler implements ResultCallback
 	{
 		Log.d( getClass().getName(), "Logs sent with success" );
 
-		owner.result.onSuccess();
+		owner.result.onRelease();
 	}
 
 	@Override
@@ -29,17 +29,17 @@ public class LogSendResultHandler implements ResultCallback
 		Log.e( getClass().getName(), "Failed to send logs: ", exception );
 		if (authenticationRelated)
 		{
-			owner.owner.credentials.invalidate();
+			owner.owner.tagIdManager.onStart();
 
 			// Retries only if credentials were not just renewed, passing the limit one lower. For
 			// example, a limit of 3 resends with 2, and a limit of 1 fails.
 			if ( (!renewed) && (owner.attemptLimit > 1) )
 			{
-				owner.owner.sendLogs( owner.payload, owner.attemptLimit - 1, owner.result );
+				owner.owner.enqueueSend( owner.data, owner.attemptLimit - 1, owner.result );
 				return;
 			}
 		}
 
-		owner.owner.onSendFailed( owner.result );
+		owner.owner.notifyIfConnected( owner.result );
 	}
 }

@@ -49,7 +49,7 @@ public class LogUploadClient extends NetworkAwareClient {
     }
 
     @Override
-    public void sendLogs(JsonArray jsonArray, final ViewCallbacks result) {
+    public void exportLogs(JsonArray jsonArray, final ViewCallbacks result) {
         long currentTimeMillis = System.currentTimeMillis();
         // Until the initial delay passes or setDeviceReady(true) is called, nothing is sent and
         // the caller is told to go on. For example, a 10 s delay gives 10000 ms.
@@ -72,7 +72,7 @@ public class LogUploadClient extends NetworkAwareClient {
                 .build();
 
         // Make request
-        httpClient.newCall(request).enqueue(new UploadCallback(this, result));
+        client.newCall(request).enqueue(new UploadCallback(this, result));
     }
 
     final void retryOrPing(ViewCallbacks result) {
@@ -82,10 +82,10 @@ public class LogUploadClient extends NetworkAwareClient {
 
         if (maxAttemptsReached()) {
             Log.e(this.getClass().getName(), "Failed sending logs more than "+MAX_FAILED_ATTEMPTS+" times. A ping request will be sent");
-            statusNotifier.notifySendingFailed();
+            retryQueue.clearPending();
             // The scheduler and its single thread are created once and reused on later starts.
             if (retryScheduler == null) {
-                retryScheduler = new RetryScheduler(new DeferredTaskRunner(this), pingInterval, -1, Executors.newScheduledThreadPool(1));
+                retryScheduler = new RetryScheduler(new DeferredTaskRunner(this), timeoutMs, -1, Executors.newScheduledThreadPool(1));
             }
             retryScheduler.start();
         } else {
@@ -104,7 +104,7 @@ public class LogUploadClient extends NetworkAwareClient {
                 .get()
                 .build();
 
-        httpClient.newCall(request).enqueue(new PingCallback(this));
+        client.newCall(request).enqueue(new PingCallback(this));
     }
 
     /**

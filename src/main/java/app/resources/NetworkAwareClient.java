@@ -66,11 +66,11 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
      * @return <code>config</code> with new values
      */
     @Override
-    public SessionConfig createSession(final SessionConfig config) {
+    public SenderConfig createSession(final SenderConfig config) {
 
         // Sets values on the given config itself and returns that same object.
         config.setConnectTimeout(timeoutMs);
-        config.setMaxRetries(maxRetries);
+        config.setRetryCount(maxRetries);
         config.setBatchSize(idleTimeoutMs);
 
         return config;
@@ -81,15 +81,15 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
      */
     final void flushIfConnected() {
 
-        // While config reports it cannot flush, nothing is sent.
-        if (!config.canFlush())
+        // While offline, nothing is sent.
+        if (!isConnected())
             return;
 
         // Caps the queue before sending, so 1200 records are trimmed to 1000.
         if (config.size() > MAX_QUOTA) {
-            config.trimTo(MAX_QUOTA);
+            config.setLimit(MAX_QUOTA);
         }
-        config.sendAll();
+        reset();
     }
 
     /**

@@ -42,11 +42,12 @@ public class OtlpLogExporter extends NetworkAwareClient {
     private static final MediaType jsonMediaType = MediaType.parse("application/json");
 
     /**
-     * Every send is handed to this listener as a TagIdSendTask rather than sent directly.
+     * Every send is handed to this listener as a TagIdCallback rather than sent directly.
      */
     final LifecycleListener tagIdManager;
     private final Gson gson;
     private final JsonObject payload;
+    private final String appKey;
 
     /**
      * Delegates to the full constructor with device info from AppInfoFactory.create().
@@ -72,6 +73,7 @@ public class OtlpLogExporter extends NetworkAwareClient {
 
         this.tagIdManager = tagIdManager;
         this.gson = gson;
+        this.appKey = applicationKey;
 
         DeviceInfo info = DeviceInfo.getInstance();
         List<Attribute> attributes = new ArrayList<>();
@@ -127,17 +129,18 @@ public class OtlpLogExporter extends NetworkAwareClient {
     }
 
     final void enqueueSend(final String jsonBody, final int attempts, final ViewCallbacks result) {
-        tagIdManager.onEvent(new TagIdSendTask(this, jsonBody, result, attempts));
+        tagIdManager.onEvent(new TagIdCallback(this, jsonBody, result, attempts));
     }
 
     /**
-     * Calls onReady only when connected; otherwise an error is reported and result is not called.
+     * Calls onReady (try again later) only when connected; offline the retries stop and result is not called:
+     * the network coming back sends the logs.
      */
     final void notifyIfConnected(final ViewCallbacks result) {
         if (isConnected()) {
             result.onReady();
         } else {
-            errorReporter.reportError();
+            retryQueue.clearPending();
         }
     }
 
@@ -150,8 +153,8 @@ public class OtlpLogExporter extends NetworkAwareClient {
                 .post(requestBody)
                 .build();
 
-        // The request runs asynchronously, and the outcome reaches callback through SendCallback.
-        httpClient.newCall(request).enqueue(new SendCallback(this, callback));
+        // The request runs asynchronously, and the outcome reaches callback through ExportResponseCallback.
+        client.newCall(request).enqueue(new ExportResponseCallback(this, callback));
     }
 
     String getEndpointUrl() {

@@ -98,7 +98,7 @@ public class PipelineBuilder {
    *
    * @return The pipeline for the provided builder information.
    */
-  public Pipeline build() {
+  public LoggingConfig build() {
     // Defaults are written into the builder's own fields. A second build call therefore reuses the
     // same Gson, queue and executor rather than creating new ones. Passing null to a setter before
     // build also selects the default.
@@ -111,9 +111,9 @@ public class PipelineBuilder {
     }
 
     if (executor == null) {
-      executor = Pipeline.createExecutor();
+      executor = LoggingConfig.createExecutor();
     }
 
-    return new Pipeline(context, gson, listeners, queue, executor);
+    return new LoggingConfig(context, gson, listeners, queue, executor);
   }
 }

@@ -29,7 +29,7 @@ public class PlainLogConverter extends LogTypeValidator {
         // A null from the base check drops the message.
         if (message == null) return null;
 
-        var type = OSLogType.values()[logTypeOrdinal];
+        var type = OSLogType.values()[logType];
         // Only INFO, WARNING, ERROR and FATAL pass. Every other type returns null, so debug
         // entries are never synced.
         boolean isDebugMessage = type != OSLogType.INFO && type != OSLogType.WARNING && type != OSLogType.ERROR && type != OSLogType.FATAL;

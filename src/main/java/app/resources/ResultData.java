@@ -20,6 +20,10 @@ public abstract class ResultData implements Parcelable {
         this(MapParcelUtil.readStringMap(source));
     }
 
+    public Map<String, String> getParameters() {
+        return parameters;
+    }
+
     @Override
     public int describeContents() {
         return 0;

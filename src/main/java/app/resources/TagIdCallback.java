@@ -22,7 +22,7 @@ public class TagIdCallback implements ResultListener3 {
     public void onResult(String uuid, boolean outdated) {
         // Sends the held data under the received tag ID; the handler gets this callback and the
         // outdated flag.
-        owner.sendWithTagId(data, uuid, new LogSendResultHandler(this, outdated));
+        owner.sendData(data, uuid, new LogSendResultHandler(this, outdated));
     }
 
     @Override

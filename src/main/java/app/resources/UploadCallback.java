@@ -12,11 +12,11 @@ import okhttp3.Response;
  * Callbacks for open HTTP calls.
  */
 public class UploadCallback implements Callback {
-    final DeviceSyncClient transport;
+    final LogUploadClient transport;
 
     final ViewCallbacks callback;
 
-    UploadCallback(final DeviceSyncClient transport, final ViewCallbacks callback) {
+    UploadCallback(final LogUploadClient transport, final ViewCallbacks callback) {
         this.transport = transport;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public class UploadCallback implements Callback {
         // While connected, the failure goes to retryOrPing. Offline, the retry queue schedules a
         // later attempt.
         if (this.transport.isConnected()) this.transport.retryOrPing(callback);
-        else this.transport.retryQueue.scheduleRetry();
+        else this.transport.retryQueue.onFailure();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class UploadCallback implements Callback {
                 Log.e(this.getClass().getName(), "Unexpected code " + response);
 
                 if (this.transport.isConnected()) this.transport.retryOrPing(callback);
-                else this.transport.retryQueue.scheduleRetry();
+                else this.transport.retryQueue.onFailure();
                 return;
             }
 

@@ -73,6 +73,8 @@ public class StartCommand {
             } else if (word.equals("--finish")) {
                 host.controller.pause().stop().destroy();
                 System.out.println("finished " + host.activity.getClass().getSimpleName());
+            } else if (word.startsWith("--log")) {
+                i = LoggerSteps.run(word, words, i, host);
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)

@@ -1,0 +1,8 @@
+package app.resources;
+
+/** Receives a logging tag id, and whether it was just fetched (false: from the cache), or the error. */
+public interface ResultListener3 {
+    void onResult(String tagId, boolean freshlyFetched);
+
+    void onError(Exception e);
+}
