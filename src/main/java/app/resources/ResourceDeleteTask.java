@@ -9,7 +9,7 @@ public class ResourceDeleteTask implements Runnable {
     final List resources;
     final ResourceCleaner cleaner;
 
-    ResourceDeleteTask(final ResourceCleaner cleaner, final List resources) {
+    public ResourceDeleteTask(final ResourceCleaner cleaner, final List resources) {
         this.cleaner = cleaner;
         this.resources = resources;
     }

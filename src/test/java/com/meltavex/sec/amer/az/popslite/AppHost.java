@@ -9,11 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import org.apache.cordova.CordovaActivity;
@@ -33,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -185,6 +189,37 @@ public class AppHost {
         int masked = pointers == 1 ? action : action | ((pointers - 1) << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
         return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), masked, pointers, props, coords, 0, 0, 1, 1, 0, 0,
             InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /** The web view asks for a URL as the page would: what its client answers, or null (the network's turn). */
+    public WebResourceResponse webRequest(String url) {
+        WebView view = (WebView) webView.getView();
+        Uri uri = Uri.parse(url);
+        return shadowOf(view).getWebViewClient().shouldInterceptRequest(view, new WebResourceRequest() {
+            public Uri getUrl() {
+                return uri;
+            }
+
+            public boolean isForMainFrame() {
+                return false;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        });
     }
 
     /** The activities the host runs now (started by the app or delivered), newest last. */

@@ -75,6 +75,8 @@ public class StartCommand {
                 System.out.println("finished " + host.activity.getClass().getSimpleName());
             } else if (word.startsWith("--log")) {
                 i = LoggerSteps.run(word, words, i, host);
+            } else if (word.equals("--app-server") || word.equals("--webview-get")) {
+                i = CacheSteps.run(word, words, i, host);
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)
