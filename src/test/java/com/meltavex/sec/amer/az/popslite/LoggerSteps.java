@@ -28,7 +28,7 @@ final class LoggerSteps {
     private LoggerSteps() {
     }
 
-    /** Carries out the step at words[i - 1] if it is one of these; returns the next index, or -1. */
+    /** Carries out the step word (its arguments from words[i]); returns the index after them. */
     static int run(String word, List<String> words, int i, AppHost host) throws Exception {
         switch (word) {
             case "--log-server": {
@@ -79,7 +79,7 @@ final class LoggerSteps {
                 return i;
             }
             default:
-                return -1;
+                throw new IllegalArgumentException("unknown step " + word);
         }
     }
 }
