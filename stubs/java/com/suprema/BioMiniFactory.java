@@ -11,6 +11,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.usb.UsbDevice;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -20,10 +22,10 @@ import java.util.Map;
 public abstract class BioMiniFactory {
     private final List<IBioMiniDevice> devices = new ArrayList<>();
 
-    /** Reports the reader that is plugged in, as it is created. */
+    /** Reports the reader that is plugged in, as Android's USB attach broadcast does: after the factory is made. */
     public BioMiniFactory(Context context) {
         if (Boolean.getBoolean("biomini.attached")) {
-            addReader("BioMini stand-in");
+            new Handler(Looper.getMainLooper()).post(() -> addReader("BioMini stand-in"));
         }
     }
 

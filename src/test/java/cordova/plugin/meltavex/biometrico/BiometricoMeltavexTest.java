@@ -28,7 +28,13 @@ public class BiometricoMeltavexTest {
         System.setProperty("biomini.attached", "true");
         host = new AppHost();
         host.exec("BiometricoMeltavex", "init", "[]", new ArrayList<>());
-        host.pump(1000);
+        // the plugin takes the reader on a thread of its own
+        java.lang.reflect.Field device = BiometricoMeltavex.class.getDeclaredField("mCurrentDevice");
+        device.setAccessible(true);
+        Object plugin = host.plugins().getPlugin("BiometricoMeltavex");
+        for (int i = 0; i < 200 && device.get(plugin) == null; i++) {
+            host.pump(100);
+        }
     }
 
     @After
