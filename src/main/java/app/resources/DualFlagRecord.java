@@ -6,8 +6,8 @@ package app.resources;
 public class DualFlagRecord extends PropertyStore {
     private DualFlagRecord(boolean firstFlag, boolean secondFlag) {
         super(LogKind.Kind16);
-        properties.put(6145, firstFlag);
-        properties.put(6146, secondFlag);
+        values.put(6145, firstFlag);
+        values.put(6146, secondFlag);
     }
 
     public boolean isFirstFlag() {

@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * Nineteen values, so ordinal() ranges from 0 to 18.
+ * Twenty-two values, so ordinal() ranges from 0 to 21.
  */
 public enum LogKind {
     Kind01,
@@ -22,5 +22,8 @@ public enum LogKind {
     Kind16,
     Kind17,
     Kind18,
-    Kind19
+    Kind19,
+    BooleanValue,
+    FlagSetting,
+    Permission
 }

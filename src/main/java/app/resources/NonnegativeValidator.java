@@ -1,9 +1,10 @@
 package app.resources;
 
 import javax.annotation.Nonnegative;
+import javax.annotation.meta.TypeQualifierValidator;
 import javax.annotation.meta.When;
 
-public class NonnegativeValidator implements QualifierValidator<Nonnegative> {
+public class NonnegativeValidator implements TypeQualifierValidator<Nonnegative> {
 
     @Override
     public When forConstantValue(Nonnegative nonnegative, Object o) {

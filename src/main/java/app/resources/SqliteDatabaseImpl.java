@@ -29,7 +29,9 @@ public class SqliteDatabaseImpl implements SqliteDatabase {
     @Override
     public int close() {
         if (handle == 0) return 21;
-        return SQLiteNDKNativeDriver.sqlc_db_close(handle);
+        int result = SQLiteNDKNativeDriver.sqlc_db_close(handle);
+        handle = 0;
+        return result;
     }
 
     @Override

@@ -5,16 +5,23 @@ import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 
 import org.apache.cordova.ConfigXmlParser;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Executable;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -31,6 +38,10 @@ import java.util.List;
  * --tap N [ACTION [REPLY]] (the user taps the N-th notification shown, 1 first, or its action button, 0 first,
  * with a reply text); --background / --foreground (the app's activity is paused / resumed). After each step the
  * notifications posted or removed and the scripts the app ran on the page ("event ...") are printed.
+ * --call TARGET METHOD JSON: a call of the app's own code with no plugin in front of it, printed and kept as $N
+ * (N-th call): TARGET is a class (a static METHOD, or "new") or a kept $N; JSON's arguments are converted to the
+ * parameters: "$N" and "$activity" are objects, a string for an Intent is a deep link (ACTION_VIEW of that
+ * URI), an object for an interface answers its methods by name and prints the other calls ("callback ...").
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +49,7 @@ import java.util.List;
 public class StartCommand {
     private final List<Notification> shown = new ArrayList<>();
     private final List<Integer> active = new ArrayList<>();
+    private final List<Object> kept = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -73,6 +85,14 @@ public class StartCommand {
                     n.contentIntent.send();
                 }
                 System.out.println("tapped");
+                print(host.pump(200));
+            } else if (word.equals("--call")) {
+                String target = words.get(i++);
+                String method = words.get(i++);
+                JSONArray args = new JSONArray(words.get(i++));
+                Object result = call(host, target, method, args);
+                kept.add(result);
+                System.out.println("call $" + kept.size() + " " + method + " = " + describe(result));
                 print(host.pump(200));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
@@ -136,6 +156,92 @@ public class StartCommand {
         active.addAll(now);
         ShadowScriptWebView.SCRIPTS.forEach(script -> System.out.println("event " + script));
         ShadowScriptWebView.SCRIPTS.clear();
+    }
+
+    private Object call(AppHost host, String target, String name, JSONArray args) throws Exception {
+        Object self = target.startsWith("$") ? kept.get(Integer.parseInt(target.substring(1)) - 1) : null;
+        Class<?> cls = self != null ? self.getClass() : Class.forName(target);
+        List<Executable> candidates = new ArrayList<>(Arrays.asList(cls.getDeclaredConstructors()));
+        if (!name.equals("new")) {
+            candidates.clear();
+            for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+                for (Method m : c.getDeclaredMethods()) {
+                    if (m.getName().equals(name) && !m.isBridge() && (self != null || Modifier.isStatic(m.getModifiers()))) {
+                        candidates.add(m);
+                    }
+                }
+            }
+        }
+        for (Executable e : candidates) {
+            if (e.getParameterCount() == args.length()) {
+                Object[] values = new Object[args.length()];
+                for (int k = 0; k < values.length; k++) {
+                    values[k] = convert(host, e.getParameterTypes()[k], args.get(k));
+                }
+                e.setAccessible(true);
+                return e instanceof Method ? ((Method) e).invoke(self, values)
+                    : ((java.lang.reflect.Constructor<?>) e).newInstance(values);
+            }
+        }
+        throw new IllegalArgumentException("no " + name + " with " + args.length() + " arguments in " + cls.getName());
+    }
+
+    private Object convert(AppHost host, Class<?> type, Object arg) throws Exception {
+        if (arg == JSONObject.NULL) {
+            return null;
+        } else if ("$activity".equals(arg)) {
+            return host.activity;
+        } else if (arg instanceof String && ((String) arg).matches("\\$\\d+")) {
+            return kept.get(Integer.parseInt(((String) arg).substring(1)) - 1);
+        } else if (type == Intent.class) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse((String) arg)).addCategory(Intent.CATEGORY_BROWSABLE);
+        } else if (type.isInterface() && arg instanceof JSONObject) {
+            JSONObject answers = (JSONObject) arg;
+            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, m, a) -> {
+                if (answers.has(m.getName())) {
+                    return convert(host, m.getReturnType(), answers.get(m.getName()));
+                }
+                List<String> shown = new ArrayList<>();
+                if (a != null) {
+                    for (Object o : a) {
+                        shown.add(describe(o));
+                    }
+                }
+                System.out.println("callback " + m.getName() + shown);
+                return null;
+            });
+        } else if (type == int.class || type == Integer.class) {
+            return ((Number) arg).intValue();
+        } else if (type == long.class || type == Long.class) {
+            return ((Number) arg).longValue();
+        } else if (type == double.class || type == Double.class) {
+            return ((Number) arg).doubleValue();
+        }
+        return arg;
+    }
+
+    /** A value as text; an object of the app's own classes with only getters, as their values. */
+    private static String describe(Object value) {
+        if (value == null || value.getClass().getName().startsWith("java.") || value.getClass().isEnum()) {
+            return String.valueOf(value);
+        }
+        List<String> fields = new ArrayList<>();
+        for (Method m : value.getClass().getDeclaredMethods()) {
+            if (Modifier.isPublic(m.getModifiers()) && !m.getName().startsWith("get")) {
+                return value.getClass().getSimpleName();
+            }
+        }
+        for (Method m : value.getClass().getDeclaredMethods()) {
+            if (m.getName().startsWith("get") && m.getParameterCount() == 0 && Modifier.isPublic(m.getModifiers())) {
+                try {
+                    fields.add(m.getName().substring(3) + "=" + m.invoke(value));
+                } catch (ReflectiveOperationException e) {
+                    fields.add(m.getName().substring(3) + "=" + e.getCause());
+                }
+            }
+        }
+        fields.sort(null);
+        return value.getClass().getSimpleName() + fields;
     }
 
     private static String config(AppHost host) {
