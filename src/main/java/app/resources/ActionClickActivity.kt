@@ -14,7 +14,7 @@ class ActionClickActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val id = intent.getIntExtra(FcmNotificationManager.NOTIFICATION_ID_KEY, -1)
-        val manager = FcmNotificationManager(this, DatabaseManager(this))
+        val manager = FcmNotificationManager(this, DatabaseManager.getInstance(this))
         val data = mutableMapOf<String, String>()
         (intent.getSerializableExtra(FcmNotificationManager.PARAMETER_DATA_KEY) as? Map<*, *>)
             ?.forEach { (key, value) -> data[key.toString()] = value.toString() }

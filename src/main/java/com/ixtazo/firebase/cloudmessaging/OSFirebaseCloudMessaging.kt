@@ -45,7 +45,7 @@ class OSFirebaseCloudMessaging : CordovaImplementation() {
         super.initialize(cordova, webView)
         callback = PluginEventBridge(this)
         controller = FirebaseMessagingController(callback)
-        notificationManager = FcmNotificationManager(cordova.context, DatabaseManager(cordova.context))
+        notificationManager = FcmNotificationManager(cordova.context, DatabaseManager.getInstance(cordova.context))
         MessageRouter.instance.callback = callback
     }
 

@@ -11,7 +11,7 @@ import com.ixtazo.plugins.firebasemessaging.model.database.DatabaseManager
 class OSFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         val notification = message.notification
-        NotificationHandler(FcmNotificationManager(this, DatabaseManager(this)), SystemManager()).handleMessage(
+        NotificationHandler(FcmNotificationManager(this, DatabaseManager.getInstance(this)), SystemManager()).handleMessage(
             message.messageId,
             notification?.title,
             notification?.body,

@@ -5,9 +5,17 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
-/** DatabaseManagerInterface on the app's SQLite database "notifications.db". */
-class DatabaseManager(context: Context) : SQLiteOpenHelper(context, "notifications.db", null, 1),
+/** DatabaseManagerInterface on the app's SQLite database "notifications.db", one per process. */
+class DatabaseManager private constructor(context: Context) : SQLiteOpenHelper(context, "notifications.db", null, 1),
     DatabaseManagerInterface {
+
+    companion object {
+        private var instance: DatabaseManager? = null
+
+        @Synchronized
+        fun getInstance(context: Context) =
+            instance ?: DatabaseManager(context.applicationContext).also { instance = it }
+    }
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE notification (id INTEGER PRIMARY KEY AUTOINCREMENT, message_id TEXT, time_to_live INTEGER, time_stamp INTEGER)")
