@@ -27,6 +27,10 @@ for aar in "${aars[@]}"; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # exit 11: nothing but META-INF in the jar
     [ -f "$jar" ] && { unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]; }
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module (kept, named apart)
+    [ -f "$jar" ] && for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
+      mkdir -p "$target/classes/META-INF"; unzip -p "$jar" "$m" > "$target/classes/META-INF/aar$n-$(basename "$m")"
+    done
   done
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then

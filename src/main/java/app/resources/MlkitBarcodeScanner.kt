@@ -11,14 +11,14 @@ class MlkitBarcodeScanner(private val helper: BarcodeDetector) : BarcodeScanLibr
         private const val LOG_TAG = "OSBARCMLKitWrapper"
     }
     
-    override fun decodeImage(imageProxy: ImageProxy,
+    override fun scanBarcode(imageProxy: ImageProxy,
                              imageBitmap: Bitmap,
                              onSuccess: (barcode: String) -> Unit,
-                             onError: (error: OSBARCError?) -> Unit) {        
+                             onError: (error: OSBARCError) -> Unit) {        
         try {
             helper.scanImage(imageProxy,
                 imageBitmap,
-                SuccessAction(onSuccess),
+                BarcodeCallback(onSuccess),
                 MlkitErrorAction(onError))
         } catch (e: Exception) {
             // An exception without a message is not logged, but onError still runs.

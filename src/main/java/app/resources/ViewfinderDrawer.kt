@@ -46,7 +46,7 @@ class ViewfinderDrawer internal constructor(
         val top = (canvasHeight - rectHeight) / 2f
 
         // The analyzer's portrait flag follows isActive and is set again on every draw.
-        viewfinder.barcodeAnalyzer.setPortrait(isActive)
+        viewfinder.barcodeAnalyzer.isPortrait = isActive
 
         val clipPath = Path().apply {
             addRoundRect(

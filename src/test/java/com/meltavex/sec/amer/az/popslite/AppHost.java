@@ -6,8 +6,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import app.resources.CameraController2;
+import stubs.camera.StandInCamera;
 
 import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaBridge;
@@ -21,7 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -68,8 +84,12 @@ public class AppHost {
     private final List<ActivityController<?>> running = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private int nextCallback = 1;
+    private final Deque<String> cameraFrames = new ArrayDeque<>();
+    private final Set<Activity> cameraOn = new java.util.HashSet<>();
 
     public AppHost() throws Exception {
+        // the user has let the app use the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         webView = (CordovaWebView) field(CordovaActivity.class, "appView").get(activity);
@@ -102,6 +122,7 @@ public class AppHost {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             runStarted();
+            feedCamera();
             String messages;
             while ((messages = api.retrieveJsMessages(secret, false)) != null) {
                 decode(messages, out);
@@ -130,6 +151,94 @@ public class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         runStarted();
+    }
+
+    /** The picture files that the stand-in camera sees next, one frame each (the scan screen's camera). */
+    public void cameraFrames(List<String> files) {
+        cameraFrames.clear();
+        cameraFrames.addAll(files);
+    }
+
+    /** The device's camera: the scan screen gets the stand-in camera, and its analyzer the next frame. */
+    private void feedCamera() {
+        for (ActivityController<?> c : running) {
+            if (c.get() instanceof CameraController2 && !c.get().isFinishing()) {
+                CameraController2 scan = (CameraController2) c.get();
+                if (cameraOn.add(scan)) {
+                    scan.setCamera(StandInCamera.camera());
+                }
+                String file = cameraFrames.poll();
+                if (file != null) {
+                    Bitmap picture = BitmapFactory.decodeFile(file);
+                    System.out.println("camera frame " + file + (picture == null ? " (unreadable)" : ""));
+                    if (picture != null) {
+                        scan.getBarcodeAnalyzer().analyze(StandInCamera.frame(picture));
+                    }
+                }
+            }
+        }
+    }
+
+    /** The user taps the control named NAME (its id name or its text) on the newest running screen. */
+    public void click(String name) {
+        Activity top = running.get(running.size() - 1).get();
+        View view = find(top.getWindow().getDecorView(), name);
+        if (view == null) {
+            throw new IllegalArgumentException("no control " + name + " on " + top.getClass().getSimpleName());
+        }
+        if (view instanceof RootForTest) {
+            SemanticsNode node = findNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), name);
+            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        } else {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user presses Back on the newest running screen. */
+    public void back() {
+        running.get(running.size() - 1).get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String name) {
+        if (view.getId() > 0 && name.equals(idName(view)) || view instanceof TextView && name.equals(((TextView) view).getText().toString())
+            || view instanceof RootForTest && findNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), name) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static SemanticsNode findNode(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+            && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+            && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The activities the host runs now (started by the app or delivered), newest last. */

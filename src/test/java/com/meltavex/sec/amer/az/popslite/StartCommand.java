@@ -19,7 +19,8 @@ import java.util.List;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
- * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
+ * --frames FILE,FILE (what the camera sees next, one frame each); --click NAME (tap the control of that id
+ * name or text on the newest screen); --back (press Back there); --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,15 @@ public class StartCommand {
             String word = words.get(i++);
             if (word.equals("--timeout")) {
                 timeout = Long.parseLong(words.get(i++));
+            } else if (word.equals("--frames")) {
+                host.cameraFrames(Arrays.asList(words.get(i++).split(",")));
+            } else if (word.equals("--click") || word.equals("--back")) {
+                if (word.equals("--back")) {
+                    host.back();
+                } else {
+                    host.click(words.get(i++));
+                }
+                print(host.pump(200));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
