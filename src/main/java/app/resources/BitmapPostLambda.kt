@@ -4,10 +4,10 @@ import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun BitmapPostLambda(imageHolder: BarcodeScanActivity) {
+suspend fun BitmapPostLambda(imageHolder: ImageEditorView) {
     // The image view must hold a BitmapDrawable here, or this cast throws.
-    val drawable = (BarcodeScanActivity.imageViewOf(imageHolder).drawable as BitmapDrawable).bitmap
-    val result = BarcodeScanActivity.bitmapProcessorOf(imageHolder).applyEffects(drawable)
+    val drawable = (ImageEditorView.imageViewOf(imageHolder).drawable as BitmapDrawable).bitmap
+    val result = ImageEditorView.bitmapProcessorOf(imageHolder).applyEffects(drawable)
 
     // Effects are applied off the main thread; only the view update switches to Main.
     withContext(Dispatchers.Main) {

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBindings;
 public final class ContentViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final BarcodeScanActivity innerBinding;
+  public final ImageEditorView innerBinding;
 
   private ContentViewBinding(ConstraintLayout rootView,
-      BarcodeScanActivity innerBinding) {
+      ImageEditorView innerBinding) {
     this.rootView = rootView;
     this.innerBinding = innerBinding;
   }
@@ -44,7 +44,7 @@ public final class ContentViewBinding implements ViewBinding {
   public static ContentViewBinding bind(View rootView) {
 
     int id = ResourceIds8.innerView;
-    BarcodeScanActivity innerBinding = (BarcodeScanActivity) ViewBindings.findChildViewById(rootView, id);
+    ImageEditorView innerBinding = (ImageEditorView) ViewBindings.findChildViewById(rootView, id);
     // A missing inner view fails immediately, and the message names the resource ID that was not
     // found.
     if (innerBinding == null) {

@@ -7,10 +7,10 @@ import android.widget.ImageButton
  * Finds the flip camera button
  * @property activity The activity
  */
-class FlipButtonProvider(private val activity: BarcodeScanActivity): () -> ImageButton {
+class FlipButtonProvider(private val activity: ImageEditorView): () -> ImageButton {
     override fun invoke(): ImageButton {
 
         // Looks the button up on every call; nothing is cached.
-        return activity.findViewById(activity.getResourceId("id/flipButton"))
+        return activity.requireViewById(activity.getResourceId("id/flipButton"))
     }
 }

@@ -6,6 +6,7 @@ package app.resources;
  * value order, so a lookup by value must check every field rather than rely on position.
  */
 public final class LayoutIds {
+    public static int contentView = 2131427456;
     public static int layoutId01 = 2131427438;
     public static int layoutId02 = 2131427446;
     public static int layoutId03 = 2131427352;

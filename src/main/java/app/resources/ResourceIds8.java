@@ -45,6 +45,7 @@ public final class ResourceIds8 {
     public static int bwubb = 2131230951;
     public static int bzjaw = 2131230768;
     public static int cablv = 2131231039;
+    public static int captureButtonId = 2131231281;
     public static int carmo = 2131231206;
     public static int cbpdb = 2131230937;
     public static int cecdo = 2131231194;
@@ -115,6 +116,7 @@ public final class ResourceIds8 {
     public static int fhmdz = 2131231139;
     public static int fikuu = 2131231111;
     public static int fjmym = 2131231113;
+    public static int flashButtonId = 2131231283;
     public static int fmyyw = 2131230784;
     public static int fnshl = 2131231124;
     public static int fogkx = 2131231080;
@@ -157,6 +159,7 @@ public final class ResourceIds8 {
     public static int idkrr = 2131231222;
     public static int igfxu = 2131230923;
     public static int ihumd = 2131230993;
+    public static int innerView = 2131231280;
     public static int inwvh = 2131230895;
     public static int ioewt = 2131231052;
     public static int ioufn = 2131231216;
@@ -269,6 +272,7 @@ public final class ResourceIds8 {
     public static int pmbax = 2131231191;
     public static int pnfur = 2131230782;
     public static int pprgv = 2131231100;
+    public static int previewViewId = 2131231284;
     public static int prolp = 2131231220;
     public static int ptrqh = 2131231214;
     public static int pvwhi = 2131230882;
@@ -312,6 +316,7 @@ public final class ResourceIds8 {
     public static int sbacu = 2131231062;
     public static int scwbq = 2131230992;
     public static int sdgil = 2131230796;
+    public static int seekBarId = 2131231285;
     public static int sfwpi = 2131230979;
     public static int sgvjl = 2131231183;
     public static int siytf = 2131231092;
@@ -319,6 +324,7 @@ public final class ResourceIds8 {
     public static int smuyn = 2131231232;
     public static int sofin = 2131231179;
     public static int spnpq = 2131231142;
+    public static int switchCameraButtonId = 2131231282;
     public static int sxbct = 2131231205;
     public static int sxhcw = 2131230936;
     public static int sxpxu = 2131231174;

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
-internal class SaveEditedImage(private val scanner: BarcodeScanActivity): suspend (CoroutineScope)->Unit {
+internal class SaveEditedImage(private val scanner: ImageEditorView): suspend (CoroutineScope)->Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             Log.d("ImageEditorView", scanner.cropState.cropRect.toString())
             val drawable = scanner.imageView.drawable as BitmapDrawable

@@ -2,7 +2,7 @@ package app.resources
 
 import android.view.ScaleGestureDetector
 
-internal class ScaleListener(private val editor:BarcodeScanActivity) : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+internal class ScaleListener(private val editor:ImageEditorView) : ScaleGestureDetector.SimpleOnScaleGestureListener() {
     override fun onScale(scaleGestureDetector: ScaleGestureDetector): Boolean {
         // Scale factors multiply, so pinches compound: 1.0 × 1.5 × 2.0 gives 3.0.
         editor.currentScale *= scaleGestureDetector.scaleFactor

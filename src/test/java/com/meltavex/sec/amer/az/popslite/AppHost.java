@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import app.resources.CameraController;
 import app.resources.CameraController2;
 import stubs.camera.StandInCamera;
 
@@ -159,21 +161,27 @@ public class AppHost {
         cameraFrames.addAll(files);
     }
 
-    /** The device's camera: the scan screen gets the stand-in camera, and its analyzer the next frame. */
+    /** The device's camera: a camera screen gets the stand-in camera, and its analyzer the next frame. */
     private void feedCamera() {
         for (ActivityController<?> c : running) {
-            if (c.get() instanceof CameraController2 && !c.get().isFinishing()) {
-                CameraController2 scan = (CameraController2) c.get();
-                if (cameraOn.add(scan)) {
-                    scan.setCamera(StandInCamera.camera());
+            Activity screen = c.get();
+            if (!(screen instanceof CameraController2 || screen instanceof CameraController) || screen.isFinishing()) {
+                continue;
+            }
+            if (cameraOn.add(screen)) {
+                if (screen instanceof CameraController2) {
+                    ((CameraController2) screen).setCamera(StandInCamera.camera());
+                } else {
+                    ((CameraController) screen).setCamera(StandInCamera.camera());
                 }
-                String file = cameraFrames.poll();
-                if (file != null) {
-                    Bitmap picture = BitmapFactory.decodeFile(file);
-                    System.out.println("camera frame " + file + (picture == null ? " (unreadable)" : ""));
-                    if (picture != null) {
-                        scan.getBarcodeAnalyzer().analyze(StandInCamera.frame(picture));
-                    }
+            }
+            String file = cameraFrames.poll();
+            if (file != null) {
+                Bitmap picture = BitmapFactory.decodeFile(file);
+                System.out.println("camera frame " + file + (picture == null ? " (unreadable)" : ""));
+                if (picture != null) {
+                    (screen instanceof CameraController2 ? ((CameraController2) screen).getBarcodeAnalyzer()
+                        : ((CameraController) screen).getFrameAnalyzer()).analyze(StandInCamera.frame(picture));
                 }
             }
         }
@@ -193,6 +201,49 @@ public class AppHost {
         } else {
             view.performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user pinches the control named NAME with two fingers, spreading them by FACTOR (under 1: closer). */
+    public void pinch(String name, float factor) {
+        Activity top = running.get(running.size() - 1).get();
+        View view = find(top.getWindow().getDecorView(), name);
+        long t = android.os.SystemClock.uptimeMillis();
+        // the gesture begins once the fingers have moved apart by more than the slop; the spread counts after
+        float half = 200;
+        touch(view, t, MotionEvent.ACTION_DOWN, 1, half);
+        touch(view, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, half);
+        touch(view, t, MotionEvent.ACTION_MOVE, 2, half * 1.5f);
+        half *= 1.5f;
+        touch(view, t, MotionEvent.ACTION_MOVE, 2, half * factor);
+        touch(view, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, half * factor);
+        touch(view, t, MotionEvent.ACTION_UP, 1, half * factor);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View view, long downTime, int action, int fingers, float half) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = view.getWidth() / 2f + (i == 0 ? -half : half);
+            coords[i].y = view.getHeight() / 2f;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, fingers, properties,
+            coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The user drags the seek bar named NAME to PROGRESS. */
+    public void seek(String name, int progress) {
+        Activity top = running.get(running.size() - 1).get();
+        ((android.widget.SeekBar) find(top.getWindow().getDecorView(), name)).setProgress(progress);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -262,6 +313,8 @@ public class AppHost {
                 if (!a.isDestroyed()) {
                     c.pause().stop().destroy();
                 }
+                System.out.println("finished " + a.getClass().getSimpleName() + " result=" + shadow.getResultCode()
+                    + (shadow.getResultIntent() == null ? "" : " " + shadow.getResultIntent().getExtras()));
                 if (requestCode != null && requestCode >= 0) {
                     main.receiveResult(a.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
                 }

@@ -20,7 +20,8 @@ import java.util.List;
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
  * --frames FILE,FILE (what the camera sees next, one frame each); --click NAME (tap the control of that id
- * name or text on the newest screen); --back (press Back there); --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
+ * name or text on the newest screen); --pinch NAME=FACTOR (spread two fingers on it);
+ * --seek NAME=N (drag that seek bar to N); --back (press Back); --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +41,15 @@ public class StartCommand {
                 timeout = Long.parseLong(words.get(i++));
             } else if (word.equals("--frames")) {
                 host.cameraFrames(Arrays.asList(words.get(i++).split(",")));
-            } else if (word.equals("--click") || word.equals("--back")) {
+            } else if (word.equals("--click") || word.equals("--back") || word.equals("--pinch") || word.equals("--seek")) {
                 if (word.equals("--back")) {
                     host.back();
+                } else if (word.equals("--seek")) {
+                    String[] kv = words.get(i++).split("=", 2);
+                    host.seek(kv[0], Integer.parseInt(kv[1]));
+                } else if (word.equals("--pinch")) {
+                    String[] kv = words.get(i++).split("=", 2);
+                    host.pinch(kv[0], Float.parseFloat(kv[1]));
                 } else {
                     host.click(words.get(i++));
                 }
