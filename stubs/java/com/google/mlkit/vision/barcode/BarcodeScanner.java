@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's BarcodeScanner: reads the codes in a frame with ZXing (com.google.zxing:core), any
-// 2-D or 1-D format it knows. No code gives an empty list; a code found but not decodable fails the task.
+// 2-D or 1-D format it knows. No code gives an empty list; an error while reading fails the task.
 package com.google.mlkit.vision.barcode;
 
 import android.graphics.Bitmap;
@@ -13,7 +13,6 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Collections;
@@ -25,7 +24,14 @@ public class BarcodeScanner {
     }
 
     public Task<List<Barcode>> process(InputImage image) {
-        Bitmap bitmap = image.getBitmapInternal();
+        try {
+            return Tasks.forResult(decode(image.getBitmapInternal()));
+        } catch (RuntimeException e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    private static List<Barcode> decode(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -34,11 +40,9 @@ public class BarcodeScanner {
         reader.setHints(Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE));
         try {
             String text = reader.decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
-            return Tasks.forResult(Collections.singletonList(new Barcode(text)));
+            return Collections.singletonList(new Barcode(text));
         } catch (NotFoundException e) {
-            return Tasks.forResult(Collections.emptyList());
-        } catch (ReaderException e) {
-            return Tasks.forException(e);
+            return Collections.emptyList();
         }
     }
 }
