@@ -1,8 +1,11 @@
 package app.resources
 
-/** The camera's settings; [createDefault] makes a new default set on each call (Defaults.createSettings). */
-class CameraSettings private constructor() {
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+
+/** The camera screen's starting lens and flash. */
+data class CameraSettings(val lensFacing: Int, val flashMode: Int) {
     companion object {
-        fun createDefault() = CameraSettings()
+        fun createDefault() = CameraSettings(CameraSelector.LENS_FACING_BACK, ImageCapture.FLASH_MODE_OFF)
     }
 }

@@ -38,7 +38,6 @@ class OSFirebaseCloudMessaging : CordovaImplementation() {
     lateinit var controller: FirebaseMessagingController
     private lateinit var callback: PluginCallback
     private lateinit var notificationManager: FcmNotificationManager
-    private var callbackContext: CallbackContext? = null
     private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun initialize(cordova: CordovaInterface, webView: CordovaWebView) {
@@ -106,16 +105,7 @@ class OSFirebaseCloudMessaging : CordovaImplementation() {
     private fun complete(result: Result<Unit>, error: FirebaseMessagingError) =
         if (result.isSuccess) callback.onCompleted() else callback.onError(error)
 
-    fun sendPluginResult(result: Any?, error: Pair<String, String>? = null) {
-        val context = callbackContext ?: return
-        when {
-            error != null -> context.error(JSONObject().put("code", error.first).put("message", error.second))
-            result is Boolean -> context.sendPluginResult(PluginResult(PluginResult.Status.OK, result))
-            else -> context.success(result?.toString())
-        }
-    }
-
-    fun formatErrorCode(code: Int) = "OS-PLUG-FCMS-" + code.toString().padStart(4, '0')
+    override fun formatErrorCode(code: Int) = "OS-PLUG-FCMS-" + code.toString().padStart(4, '0')
 
     fun triggerEvent(javascript: String) {
         cordova.activity.runOnUiThread(CordovaScriptRunner(this, javascript))

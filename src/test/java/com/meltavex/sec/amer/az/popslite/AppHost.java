@@ -34,6 +34,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.resources.CameraController;
+import app.resources.CameraController2;
+import stubs.camera.StandInCamera;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,9 +104,13 @@ public class AppHost {
     private final List<Service> services = new ArrayList<>();
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int nextCallback = 1;
+    private final Deque<String> cameraFrames = new ArrayDeque<>();
+    private final Set<Activity> cameraOn = new java.util.HashSet<>();
     private String locationFix;
 
     public AppHost() throws Exception {
+        // the user has let the app use the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         webView = (CordovaWebView) field(CordovaActivity.class, "appView").get(activity);
@@ -126,6 +144,7 @@ public class AppHost {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             runStarted();
+            feedCamera();
             String messages;
             while ((messages = api.retrieveJsMessages(secret, false)) != null) {
                 decode(messages, out);
@@ -233,6 +252,143 @@ public class AppHost {
         });
     }
 
+    /** The picture files that the stand-in camera sees next, one frame each (the scan screen's camera). */
+    public void cameraFrames(List<String> files) {
+        cameraFrames.clear();
+        cameraFrames.addAll(files);
+    }
+
+    /** The device's camera: a camera screen gets the stand-in camera, and its analyzer the next frame. */
+    private void feedCamera() {
+        for (ActivityController<?> c : running) {
+            Activity screen = c.get();
+            if (!(screen instanceof CameraController2 || screen instanceof CameraController) || screen.isFinishing()) {
+                continue;
+            }
+            if (cameraOn.add(screen)) {
+                if (screen instanceof CameraController2) {
+                    ((CameraController2) screen).setCamera(StandInCamera.camera());
+                } else {
+                    ((CameraController) screen).setCamera(StandInCamera.camera());
+                }
+            }
+            String file = cameraFrames.poll();
+            if (file != null) {
+                Bitmap picture = BitmapFactory.decodeFile(file);
+                System.out.println("camera frame " + file + (picture == null ? " (unreadable)" : ""));
+                if (picture != null) {
+                    (screen instanceof CameraController2 ? ((CameraController2) screen).getBarcodeAnalyzer()
+                        : ((CameraController) screen).getFrameAnalyzer()).analyze(StandInCamera.frame(picture));
+                }
+            }
+        }
+    }
+
+    /** The user taps the control named NAME (its id name or its text) on the newest running screen. */
+    public void click(String name) {
+        Activity top = running.get(running.size() - 1).get();
+        View view = find(top.getWindow().getDecorView(), name);
+        if (view == null) {
+            throw new IllegalArgumentException("no control " + name + " on " + top.getClass().getSimpleName());
+        }
+        if (view instanceof RootForTest) {
+            SemanticsNode node = findNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), name);
+            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        } else {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user pinches the control named NAME with two fingers, spreading them by FACTOR (under 1: closer). */
+    public void pinch(String name, float factor) {
+        Activity top = running.get(running.size() - 1).get();
+        View view = find(top.getWindow().getDecorView(), name);
+        long t = android.os.SystemClock.uptimeMillis();
+        // the gesture begins once the fingers have moved apart by more than the slop; the spread counts after
+        float half = 200;
+        touch(view, t, MotionEvent.ACTION_DOWN, 1, half);
+        touch(view, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, half);
+        touch(view, t, MotionEvent.ACTION_MOVE, 2, half * 1.5f);
+        half *= 1.5f;
+        touch(view, t, MotionEvent.ACTION_MOVE, 2, half * factor);
+        touch(view, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, half * factor);
+        touch(view, t, MotionEvent.ACTION_UP, 1, half * factor);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View view, long downTime, int action, int fingers, float half) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = view.getWidth() / 2f + (i == 0 ? -half : half);
+            coords[i].y = view.getHeight() / 2f;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, fingers, properties,
+            coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The user drags the seek bar named NAME to PROGRESS. */
+    public void seek(String name, int progress) {
+        Activity top = running.get(running.size() - 1).get();
+        ((android.widget.SeekBar) find(top.getWindow().getDecorView(), name)).setProgress(progress);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user presses Back on the newest running screen. */
+    public void back() {
+        running.get(running.size() - 1).get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String name) {
+        if (view.getId() > 0 && name.equals(idName(view)) || view instanceof TextView && name.equals(((TextView) view).getText().toString())
+            || view instanceof RootForTest && findNode(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), name) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static SemanticsNode findNode(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+            && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+            && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The activities the host runs now (started by the app or delivered), newest last. */
     public List<ActivityController<?>> running() {
         return running;
@@ -293,6 +449,8 @@ public class AppHost {
                 if (!a.isDestroyed()) {
                     c.pause().stop().destroy();
                 }
+                System.out.println("finished " + a.getClass().getSimpleName() + " result=" + shadow.getResultCode()
+                    + (shadow.getResultIntent() == null ? "" : " " + shadow.getResultIntent().getExtras()));
                 if (requestCode != null && requestCode >= 0) {
                     main.receiveResult(a.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
                 }

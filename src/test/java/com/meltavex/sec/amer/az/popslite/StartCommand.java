@@ -51,6 +51,9 @@ import java.util.TreeMap;
  * notifications posted or removed and the scripts the app ran on the page ("event ...") are printed.
  * --listen ACTION (print the app's local broadcasts of that action); --network online|offline (a change of
  * connectivity); --touch FINGERS MS (a press on the web view); --finish (the main activity is destroyed).
+ * --frames FILE,FILE (what the camera sees next, one frame each); --click NAME (tap the control of that id
+ * name or text on the newest screen); --pinch NAME=FACTOR (spread two fingers on it);
+ * --seek NAME=N (drag that seek bar to N); --back (press Back).
  * --call TARGET METHOD JSON: a call of the app's own code with no plugin in front of it, printed and kept as $N
  * (N-th call): TARGET is a class (a static METHOD, or "new") or a kept $N; JSON's arguments are converted to the
  * parameters: "$N" and "$activity" are objects, a string for an Intent is a deep link (ACTION_VIEW of that
@@ -80,6 +83,21 @@ public class StartCommand {
             } else if (word.equals("--set")) {
                 String[] kv = words.get(i++).split("=", 2);
                 System.setProperty(kv[0], kv[1]);
+            } else if (word.equals("--frames")) {
+                host.cameraFrames(Arrays.asList(words.get(i++).split(",")));
+            } else if (word.equals("--click") || word.equals("--back") || word.equals("--pinch") || word.equals("--seek")) {
+                if (word.equals("--back")) {
+                    host.back();
+                } else if (word.equals("--seek")) {
+                    String[] kv = words.get(i++).split("=", 2);
+                    host.seek(kv[0], Integer.parseInt(kv[1]));
+                } else if (word.equals("--pinch")) {
+                    String[] kv = words.get(i++).split("=", 2);
+                    host.pinch(kv[0], Float.parseFloat(kv[1]));
+                } else {
+                    host.click(words.get(i++));
+                }
+                print(host.pump(200));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
             } else if (word.equals("--background")) {
