@@ -117,7 +117,9 @@ public class CameraManager {
                 int cameraId = findCamera(whatCamera);
                 if (cameraId >= 0) {
                     camera = safeCameraOpen(cameraId);
-
+                    if (camera == null) {
+                        photoCallback.onError(2005);
+                    }
                 } else {
                     CuidameMeltavex.pluginLog(TAG, "Camera not found");
                     photoCallback.onError(2003);
@@ -139,6 +141,9 @@ public class CameraManager {
                     e.printStackTrace();
                     CuidameMeltavex.pluginLog(TAG, "Camera surface error");
                     photoCallback.onError(2004);
+                    releaseCamera(camera);
+                    surfaceTexture.release();
+                    return;
                 }
 
                 camera.startPreview();
@@ -181,8 +186,6 @@ public class CameraManager {
                     }
                 });
 
-            } else {
-                photoCallback.onError(2005);
             }
         }
     }

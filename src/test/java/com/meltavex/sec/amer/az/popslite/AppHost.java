@@ -3,9 +3,16 @@ package com.meltavex.sec.amer.az.popslite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -18,19 +25,25 @@ import org.apache.cordova.engine.SystemWebViewEngine;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * The app as Android runs it, for the start command and the tests: MainActivity booted under Robolectric,
  * plugin calls sent through Cordova's bridge the way the page's cordova.exec sends them, and the results
  * read back from the bridge's message queue. Activities that a plugin starts for a result run until they
- * finish and their result goes back; services that the app starts are created and started.
+ * finish and their result goes back; services that the app starts or binds are created, started and bound
+ * (one instance each, listed as running by ActivityManager) and destroyed once stopped and unbound. The
+ * main looper's clock runs with the wall clock while the host waits.
  */
 public class AppHost {
     /** One message that the bridge queued for the page: a plugin result, or JavaScript to run ("J"). */
@@ -66,7 +79,10 @@ public class AppHost {
     private final int secret;
     private final Set<String> pending = new LinkedHashSet<>();
     private final List<ActivityController<?>> running = new ArrayList<>();
-    private final List<Service> services = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private final Map<String, Integer> startedServices = new LinkedHashMap<>();
+    private final Map<ServiceConnection, String> connections = new LinkedHashMap<>();
+    private int startId;
     private int nextCallback = 1;
 
     public AppHost() throws Exception {
@@ -77,6 +93,29 @@ public class AppHost {
         CordovaBridge bridge = (CordovaBridge) field(SystemWebViewEngine.class, "bridge").get(engine);
         secret = Integer.parseInt(bridge.promptOnJsPrompt(webView.getUrl(), "", "gap_init:0"));
         api = (ExposedJsApi) shadowOf((WebView) engine.getView()).getJavascriptInterface("_cordovaNative");
+        Application app = RuntimeEnvironment.getApplication();
+        Field base = field(ContextWrapper.class, "mBase");
+        base.set(app, new ContextWrapper((Context) base.get(app)) {
+            @Override
+            public boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+                return bind(intent, connection, flags);
+            }
+
+            @Override
+            public void unbindService(ServiceConnection connection) {
+                String name = connections.remove(connection);
+                if (name != null) {
+                    services.get(name).unbind();
+                    destroyIfUnused(name);
+                }
+            }
+        });
+    }
+
+    /** The running instance of a service of the app, or null. */
+    public Service service(Class<? extends Service> cls) {
+        ServiceController<? extends Service> controller = services.get(cls.getName());
+        return controller == null ? null : controller.get();
     }
 
     public PluginManager plugins() {
@@ -110,6 +149,7 @@ public class AppHost {
                 break;
             }
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         } while (System.currentTimeMillis() < end);
         return out;
     }
@@ -163,15 +203,67 @@ public class AppHost {
         while (shadowOf(app).getNextStartedActivity() != null) {
             continue;
         }
+        startServices();
         Intent next;
-        while ((next = shadowOf(app).getNextStartedService()) != null) {
+        while ((next = shadowOf(app).getNextStoppedService()) != null) {
+            startedServices.remove(next.getComponent().getClassName());
+            destroyIfUnused(next.getComponent().getClassName());
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf() || Integer.valueOf(shadowOf(services.get(name).get()).getStopSelfId()).equals(startedServices.get(name))) {
+                startedServices.remove(name);
+                destroyIfUnused(name);
+            }
+        }
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (String name : services.keySet()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app, name);
+            running.add(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
+    private void startServices() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            create(next).withIntent(next).startCommand(0, ++startId);
+            startedServices.put(next.getComponent().getClassName(), startId);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private ServiceController<? extends Service> create(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
             try {
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(next.getComponent().getClassName());
-                Service service = Robolectric.buildService(cls, next).create().startCommand(0, services.size() + 1).get();
-                services.add(service);
+                services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        return services.get(name);
+    }
+
+    private boolean bind(Intent intent, ServiceConnection connection, int flags) {
+        startServices();
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null || (!services.containsKey(name) && (flags & Context.BIND_AUTO_CREATE) == 0)) {
+            return false;
+        }
+        IBinder binder = create(intent).get().onBind(intent);
+        connections.put(connection, name);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (connections.get(connection) != null) {
+                connection.onServiceConnected(intent.getComponent(), binder);
+            }
+        });
+        return true;
+    }
+
+    private void destroyIfUnused(String name) {
+        if (services.containsKey(name) && !startedServices.containsKey(name) && !connections.containsValue(name)) {
+            services.remove(name).destroy();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.meltavex.sec.amer.az.popslite;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.apache.cordova.ConfigXmlParser;
@@ -19,6 +20,7 @@ import java.util.List;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
+ * --click ID (tap the view with that id name on the newest running activity);
  * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
@@ -39,6 +41,12 @@ public class StartCommand {
                 timeout = Long.parseLong(words.get(i++));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
+            } else if (word.equals("--click")) {
+                String id = words.get(i++);
+                Activity top = host.running().get(host.running().size() - 1).get();
+                top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName())).performClick();
+                System.out.println("clicked " + id + " on " + top.getClass().getSimpleName());
+                print(host.pump(200));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)

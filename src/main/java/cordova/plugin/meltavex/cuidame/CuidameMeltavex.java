@@ -1,4 +1,4 @@
-package cordova.plugin.prosegur.cuidame;
+package cordova.plugin.meltavex.cuidame;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -19,10 +19,10 @@ import android.widget.Toast;
 import com.twilio.video.CameraCapturer;
 import com.twilio.video.VideoRenderer;
 
-import cordova.plugin.prosegur.cuidame.call.CallConfig;
-import cordova.plugin.prosegur.cuidame.call.CallEventsProducer;
-import cordova.plugin.prosegur.cuidame.call.CallObserver;
-import cordova.plugin.prosegur.cuidame.util.CameraCapturerCompat;
+import cordova.plugin.meltavex.cuidame.call.CallConfig;
+import cordova.plugin.meltavex.cuidame.call.CallEventsProducer;
+import cordova.plugin.meltavex.cuidame.call.CallObserver;
+import cordova.plugin.meltavex.cuidame.util.CameraCapturerCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
