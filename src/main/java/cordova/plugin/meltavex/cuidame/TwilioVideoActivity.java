@@ -103,6 +103,9 @@ public class TwilioVideoActivity extends AppCompatActivity {
             return;
         }
         closed = true;
+        if (room != null) {
+            room.disconnect();
+        }
         setResult(resultCode);
         finish();
     }
@@ -181,12 +184,7 @@ public class TwilioVideoActivity extends AppCompatActivity {
         if (localVideoTrack != null) {
             localVideoTrack.addRenderer(videoBinding.thumbnailVideoView);
         }
-        binding.closeActionFab.setOnClickListener(v -> {
-            if (room != null) {
-                room.disconnect();
-            }
-            finishCall(CALL_ENDED);
-        });
+        binding.closeActionFab.setOnClickListener(v -> finishCall(CALL_ENDED));
         binding.muteActionFab.setOnClickListener(v -> {
             boolean enable = !localAudioTrack.isEnabled();
             localAudioTrack.enable(enable);

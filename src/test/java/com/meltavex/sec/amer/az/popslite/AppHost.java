@@ -29,6 +29,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -93,6 +95,7 @@ public class AppHost {
         CordovaBridge bridge = (CordovaBridge) field(SystemWebViewEngine.class, "bridge").get(engine);
         secret = Integer.parseInt(bridge.promptOnJsPrompt(webView.getUrl(), "", "gap_init:0"));
         api = (ExposedJsApi) shadowOf((WebView) engine.getView()).getJavascriptInterface("_cordovaNative");
+        finishSubActivities();
         Application app = RuntimeEnvironment.getApplication();
         Field base = field(ContextWrapper.class, "mBase");
         base.set(app, new ContextWrapper((Context) base.get(app)) {
@@ -110,6 +113,31 @@ public class AppHost {
                 }
             }
         });
+    }
+
+    /**
+     * Activity.finishActivity(requestCode) goes to the system's activity client, which does nothing under
+     * Robolectric: the host finishes the activity that was started with that request code.
+     */
+    private void finishSubActivities() throws Exception {
+        Object singleton = field(Class.forName("android.app.ActivityClient"), "INTERFACE_SINGLETON").get(null);
+        Class<?> controller = Class.forName("android.app.IActivityClientController");
+        Object real = Class.forName("android.util.Singleton").getMethod("get").invoke(singleton);
+        field(singleton.getClass(), "mKnownInstance").set(singleton, Proxy.newProxyInstance(controller.getClassLoader(),
+            new Class<?>[] {controller}, (proxy, method, args) -> {
+                if (method.getName().equals("finishSubActivity")) {
+                    for (ActivityController<?> c : running) {
+                        if (Integer.valueOf((int) args[2]).equals(c.get().getIntent().getExtras().get("host.requestCode"))) {
+                            c.get().finish();
+                        }
+                    }
+                }
+                try {
+                    return method.invoke(real, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            }));
     }
 
     /** The running instance of a service of the app, or null. */

@@ -43,6 +43,9 @@ public class StartCommand {
                 print(host.pump(Long.parseLong(words.get(i++))));
             } else if (word.equals("--click")) {
                 String id = words.get(i++);
+                for (long end = System.currentTimeMillis() + timeout; host.running().isEmpty() && System.currentTimeMillis() < end; ) {
+                    print(host.pump(50));
+                }
                 Activity top = host.running().get(host.running().size() - 1).get();
                 top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName())).performClick();
                 System.out.println("clicked " + id + " on " + top.getClass().getSimpleName());
