@@ -66,6 +66,7 @@ public class CareListenerService extends Service {
     private int on = 0;
     private boolean activeVoiceListener;
     private boolean sonando = false;
+    private Ringtone ringtone;
     private AudioManager mAudioManager;
     private int mStreamVolume = 0;
     private int mStreamVolumeNotification = 0;
@@ -361,6 +362,7 @@ public class CareListenerService extends Service {
         void setCallback(CareListenerServiceCallback callback, String lang, String keyWord, boolean activeVoiceListener) {
             //Local callback
             CareListenerService.this.callback = callback;
+            CareListenerService.this.activeVoiceListener = activeVoiceListener;
             // Any previous recognizer is destroyed first, so repeated calls never leave two
             // recognizers listening.
             if(recognizer != null){
@@ -657,9 +659,8 @@ public class CareListenerService extends Service {
                 	muteRecognition(false);
                 	if( !"samsung".equalsIgnoreCase( Build.MANUFACTURER )){
 	                	Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-	                	Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
-	                	r.stop();
-	                	r.play();
+	                	ringtone = RingtoneManager.getRingtone(getApplicationContext(), notification);
+	                	ringtone.play();
                 	}
                 	
                 	Log.i("RING","sonando");
@@ -667,9 +668,7 @@ public class CareListenerService extends Service {
                 if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                 	sonando = false;
                 	if( !"samsung".equalsIgnoreCase( Build.MANUFACTURER )){
-	                	Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-	                	Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
-	                	r.stop();
+	                	if (ringtone != null) ringtone.stop();
                 	}
                 	// Streams are muted again only when activeVoiceListener is set.
                 	if(activeVoiceListener){
@@ -680,9 +679,7 @@ public class CareListenerService extends Service {
                 if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                 	sonando = false;
                 	if( !"samsung".equalsIgnoreCase( Build.MANUFACTURER )){
-	                	Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-	                	Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
-	                	r.stop();
+	                	if (ringtone != null) ringtone.stop();
                 	}
                 	if(activeVoiceListener){
                 		muteRecognition(true);

@@ -11,9 +11,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.webkit.WebView;
 
 import org.apache.cordova.CordovaActivity;
@@ -27,12 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -96,6 +106,14 @@ public class AppHost {
         secret = Integer.parseInt(bridge.promptOnJsPrompt(webView.getUrl(), "", "gap_init:0"));
         api = (ExposedJsApi) shadowOf((WebView) engine.getView()).getJavascriptInterface("_cordovaNative");
         finishSubActivities();
+        Settings.Global.putInt(activity.getContentResolver(), "zen_mode", 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Settings.System.DEFAULT_RINGTONE_URI),
+            new ShadowMediaPlayer.MediaInfo(30000, 0));
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "android.speech";
+        recognizer.serviceInfo.name = "android.speech.RecognitionService";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
         Application app = RuntimeEnvironment.getApplication();
         Field base = field(ContextWrapper.class, "mBase");
         base.set(app, new ContextWrapper((Context) base.get(app)) {
@@ -140,6 +158,14 @@ public class AppHost {
             }));
     }
 
+    /** The host's speech recognizer hears these hypotheses (best first) and hands them to the app's listener. */
+    public void hear(String... phrases) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(phrases)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The running instance of a service of the app, or null. */
     public Service service(Class<? extends Service> cls) {
         ServiceController<? extends Service> controller = services.get(cls.getName());
@@ -176,6 +202,7 @@ public class AppHost {
             if (pending.isEmpty() && running.isEmpty() && !out.isEmpty()) {
                 break;
             }
+            Thread.interrupted(); // the app may interrupt the main thread, which a device's looper ignores
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         } while (System.currentTimeMillis() < end);

@@ -7,13 +7,16 @@ import org.apache.cordova.ConfigXmlParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The README's start command (./start): boots the app and carries out the steps in the file named by the
@@ -21,6 +24,8 @@ import java.util.List;
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
  * --click ID (tap the view with that id name on the newest running activity);
+ * --speech 'PHRASE|PHRASE' (the host's speech recognizer hears that: its hypotheses go to the app's listener);
+ * --log TAG (print the app's log lines with that tag as they come);
  * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
@@ -34,6 +39,8 @@ public class StartCommand {
         AppHost host = new AppHost();
         System.out.println("started " + host.activity.getClass().getName() + ", plugins: " + config(host));
         long timeout = 15000;
+        Set<String> tags = new HashSet<>();
+        int logged = 0;
         int i = 0;
         while (i < words.size()) {
             String word = words.get(i++);
@@ -41,6 +48,13 @@ public class StartCommand {
                 timeout = Long.parseLong(words.get(i++));
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
+            } else if (word.equals("--log")) {
+                tags.add(words.get(i++));
+            } else if (word.equals("--speech")) {
+                String phrases = words.get(i++);
+                host.hear(phrases.split("\\|"));
+                System.out.println("heard " + phrases);
+                print(host.pump(200));
             } else if (word.equals("--click")) {
                 String id = words.get(i++);
                 for (long end = System.currentTimeMillis() + timeout; host.running().isEmpty() && System.currentTimeMillis() < end; ) {
@@ -76,6 +90,12 @@ public class StartCommand {
             }
             if (host.hasPending()) {
                 print(host.pump(timeout));
+            }
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+            for (; logged < logs.size(); logged++) {
+                if (tags.contains(logs.get(logged).tag)) {
+                    System.out.println("log " + logs.get(logged).tag + ": " + logs.get(logged).msg);
+                }
             }
         }
         System.out.println("done" + (host.hasPending() ? " (results still pending)" : "") + ", running: " + running(host));
