@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 
 public class CameraCapturer {
     public enum CameraSource { FRONT_CAMERA, BACK_CAMERA }
@@ -35,7 +36,8 @@ public class CameraCapturer {
 
     /** The frame the camera sees now; null when the frame file can't be read. */
     public Bitmap frame() {
-        return BitmapFactory.decodeFile(System.getProperty("twilio.camera.frame", "stubs/camera-frame.jpg"));
+        File file = new File(System.getProperty("twilio.camera.frame", "stubs/camera-frame.jpg"));
+        return file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
     }
 
     /** Takes a JPEG of the current frame; false when there is no frame. The listener is called on the main thread. */
