@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -35,7 +36,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -53,7 +56,9 @@ import java.util.TreeMap;
  * connectivity); --touch FINGERS MS (a press on the web view); --finish (the main activity is destroyed).
  * --frames FILE,FILE (what the camera sees next, one frame each); --click NAME (tap the control of that id
  * name or text on the newest screen); --pinch NAME=FACTOR (spread two fingers on it);
- * --seek NAME=N (drag that seek bar to N); --back (press Back).
+ * --seek NAME=N (drag that seek bar to N); --back (press Back); --click and --back wait for a screen first.
+ * --speech 'PHRASE|PHRASE' (the host's speech recognizer hears that: its hypotheses go to the app's listener);
+ * --log TAG (print the app's log lines with that tag as they come).
  * --call TARGET METHOD JSON: a call of the app's own code with no plugin in front of it, printed and kept as $N
  * (N-th call): TARGET is a class (a static METHOD, or "new") or a kept $N; JSON's arguments are converted to the
  * parameters: "$N" and "$activity" are objects, a string for an Intent is a deep link (ACTION_VIEW of that
@@ -75,6 +80,8 @@ public class StartCommand {
         AppHost host = new AppHost();
         System.out.println("started " + host.activity.getClass().getName() + ", plugins: " + config(host));
         long timeout = 15000;
+        Set<String> tags = new HashSet<>();
+        int logged = 0;
         int i = 0;
         while (i < words.size()) {
             String word = words.get(i++);
@@ -85,7 +92,17 @@ public class StartCommand {
                 System.setProperty(kv[0], kv[1]);
             } else if (word.equals("--frames")) {
                 host.cameraFrames(Arrays.asList(words.get(i++).split(",")));
+            } else if (word.equals("--log")) {
+                tags.add(words.get(i++));
+            } else if (word.equals("--speech")) {
+                String phrases = words.get(i++);
+                host.hear(phrases.split("\\|"));
+                System.out.println("heard " + phrases);
+                print(host.pump(200));
             } else if (word.equals("--click") || word.equals("--back") || word.equals("--pinch") || word.equals("--seek")) {
+                for (long end = System.currentTimeMillis() + timeout; host.running().isEmpty() && System.currentTimeMillis() < end; ) {
+                    print(host.pump(50));
+                }
                 if (word.equals("--back")) {
                     host.back();
                 } else if (word.equals("--seek")) {
@@ -183,6 +200,12 @@ public class StartCommand {
             }
             if (host.hasPending()) {
                 print(host.pump(timeout));
+            }
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+            for (; logged < logs.size(); logged++) {
+                if (tags.contains(logs.get(logged).tag)) {
+                    System.out.println("log " + logs.get(logged).tag + ": " + logs.get(logged).msg);
+                }
             }
             device();
         }
