@@ -12,13 +12,26 @@ import com.azure.ai.vision.common.internal.implementation.VisionEventArgsJNI;
 import com.azure.ai.vision.common.internal.implementation.VisionResultJNI;
 import com.azure.ai.vision.common.internal.implementation.VisionSessionJNI;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.camera.view.PreviewView;
+
+import com.azure.android.ai.vision.common.implementation.VisionSourceHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.vision.CameraStandIn;
 
 /** A face session over a frame source, as the face analyzer drives it through the JNI layer. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +44,9 @@ public class VisionSessionTest {
 
         @SuppressWarnings("unused")
         private void eventDispatcher(String name, long args) {
+            if (name.equals("session.started") && VisionSourceHelper.getVisionSourceAccessor() != null) {
+                VisionSourceHelper.getVisionSourceAccessor().startAndroidCamera(null);
+            }
             try (SafeHandle handle = new SafeHandle(args, VisionEventArgsJNI::releaseVisionEventArgsHandle);
                  PropertyCollection props = new PropertyCollection(VisionEventArgsJNI.getPropertiesHandle(handle))) {
                 names.add(name.equals("session.stopped") ? name + ":" + props.getProperty("session.stopped.reason") : name);
@@ -59,6 +75,10 @@ public class VisionSessionTest {
             }
         }
         frames.getWriter().close();
+        return category(source, events);
+    }
+
+    private static String category(VisionSource source, Events events) {
         SafeHandle props = PropertiesJNI.createPropertiesHandle();
         SafeHandle session = VisionSessionJNI.createSessionHandle(props, source.getHandle());
         SafeHandle view = VisionSessionJNI.createSessionViewHandle(session, "face.analyzer", props);
@@ -83,6 +103,28 @@ public class VisionSessionTest {
 
         assertEquals("Spoof", category(new int[] {0, 0, 0, 0, 0}, new Events()));
         assertEquals("FailedFaceTrackingFailed", category(new int[] {0}, new Events()));
+    }
+
+    @Test
+    public void cameraSourceRunsOnThePictureFiles() throws Exception {
+        System.setProperty(CameraStandIn.SETTING, "src/test/resources/frames/moving");
+        CameraStandIn.install(RuntimeEnvironment.getApplication());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        VisionSourceOptions options = new VisionSourceOptions(activity, activity);
+        PreviewView preview = new PreviewView(activity);
+        activity.setContentView(preview);
+        options.setPreview(preview);
+        VisionSource camera = VisionSource.Companion.fromDefaultCamera(options);
+        Events events = new Events();
+        String[] category = new String[1];
+        Thread session = new Thread(() -> category[0] = category(camera, events));
+        session.start();
+        while (session.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Live", category[0]);
+        assertEquals(10, events.names.stream().filter("recognizing"::equals).count());
     }
 
     @Test

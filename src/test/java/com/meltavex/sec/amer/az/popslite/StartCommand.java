@@ -19,7 +19,7 @@ import java.util.List;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
- * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default).
+ * --wait MS (let the app run); --setting KEY=VALUE (a setting for a stand-in, as a system property); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,9 @@ public class StartCommand {
             String word = words.get(i++);
             if (word.equals("--timeout")) {
                 timeout = Long.parseLong(words.get(i++));
+            } else if (word.equals("--setting")) {
+                String[] kv = words.get(i++).split("=", 2);
+                System.setProperty(kv[0], kv[1]);
             } else if (word.equals("--wait")) {
                 print(host.pump(Long.parseLong(words.get(i++))));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
