@@ -15,12 +15,12 @@ class LivenessScreenContent(
         // instead of new ones each time.
         val onSuccess = remember(listener) {
             LivenessResultHandler(
-                listener = listener
+                activity = listener
             )
         }
         val onError = remember(listener) {
             LivenessErrorHandler(
-                listener = listener
+                activity = listener
             )
         }
         FaceLivenessDetector(

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -70,6 +71,8 @@ public class AppHost {
     private final List<ActivityController<?>> running = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private int nextCallback = 1;
+    private final Set<String> userGrants = new LinkedHashSet<>();
+    private ShadowActivity.PermissionsRequest answered;
 
     public AppHost() throws Exception {
         CameraStandIn.install(RuntimeEnvironment.getApplication());
@@ -92,6 +95,11 @@ public class AppHost {
         pending.add(callbackId);
         decode(api.exec(secret, service, action, callbackId, argsJson), out);
         return callbackId;
+    }
+
+    /** From now on, the user grants this permission when the app asks for it (else the user refuses). */
+    public void userGrants(String permission) {
+        userGrants.add(permission);
     }
 
     public boolean hasPending() {
@@ -143,6 +151,19 @@ public class AppHost {
     @SuppressWarnings("unchecked")
     private void runStarted() {
         ShadowActivity main = shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = main.getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                boolean granted = userGrants.contains(asked.requestedPermissions[i]);
+                if (granted) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+                }
+                results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
         ShadowActivity.IntentForResult forResult;
         while ((forResult = main.getNextStartedActivityForResult()) != null) {
             start(forResult.intent, forResult.requestCode);
@@ -180,6 +201,9 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            return; // the system's permission dialog, answered by the user in runStarted
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (cls == MainActivity.class) {

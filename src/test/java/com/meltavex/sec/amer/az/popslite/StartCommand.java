@@ -2,10 +2,13 @@ package com.meltavex.sec.amer.az.popslite;
 
 import android.content.Intent;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.apache.cordova.ConfigXmlParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +22,7 @@ import java.util.List;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
+ * --grant PERMISSION (granted before); --user-grants PERMISSION (the user grants it when asked, else refuses);
  * --wait MS (let the app run); --setting KEY=VALUE (a setting for a stand-in, as a system property); --timeout MS (how long to wait for pending results, 15000 by default).
  * Not run by `mvn test` (surefire leaves it out unless -Dtest names it).
  */
@@ -37,6 +41,10 @@ public class StartCommand {
             String word = words.get(i++);
             if (word.equals("--timeout")) {
                 timeout = Long.parseLong(words.get(i++));
+            } else if (word.equals("--grant")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(words.get(i++));
+            } else if (word.equals("--user-grants")) {
+                host.userGrants(words.get(i++));
             } else if (word.equals("--setting")) {
                 String[] kv = words.get(i++).split("=", 2);
                 System.setProperty(kv[0], kv[1]);

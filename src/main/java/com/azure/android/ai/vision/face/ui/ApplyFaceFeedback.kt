@@ -1,8 +1,8 @@
 package com.azure.android.ai.vision.face.ui
 
 /**
- * Unlike applyDirectionAndFeedback, this updates the message without checking hasFeedback first.
+ * Unlike handleDirectionAction, this updates the message without checking hasFeedback first.
  */
-private fun FaceAnalyzerViewModel.applyFaceFeedback(face: AnalyzingFace) {
+internal fun showFeedbackForFace(viewModel: FaceAnalyzerViewModel, face: AnalyzingFace) = with(viewModel) {
     updateFeedbackMessage(face.feedbackForFace)
 }

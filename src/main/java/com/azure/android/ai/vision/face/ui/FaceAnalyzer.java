@@ -205,8 +205,8 @@ public final class FaceAnalyzer implements AutoCloseable {
                     ActionRequiredFromApplicationTask actionRequiredFromApplicationTask = face.getActionRequiredFromApplicationTask();
                     if (actionRequiredFromApplicationTask != null)
                     {
-                        ActionRequiredFromApplicationTask actiontask = new ActionRequiredFromApplicationTask(actionRequiredFromApplicationTask.action,face.getFaceUuid().toString().toUpperCase(),sender.analyzeHandle);
-                        switch (actiontask.action)
+                        ActionRequiredFromApplicationTask actiontask = new ActionRequiredFromApplicationTask(actionRequiredFromApplicationTask.getAction(),face.getFaceUuid().toString().toUpperCase(),sender.analyzeHandle);
+                        switch (actiontask.getAction())
                         {
                             case UNLOCK_EXPOSURE_AND_FOCUS:
                                 // Completes the task once both the focus and the exposure unlock have finished.

@@ -5,6 +5,6 @@ import com.azure.android.ai.vision.face.ui.models.ActiveMotionState
 /**
  * Only the motion state changes; direction and feedback text stay untouched.
  */
-private fun FaceAnalyzerViewModel.markMotionCompleted() {
+internal fun onDwellCompleled(viewModel: FaceAnalyzerViewModel) = with(viewModel) {
     _activeMotionState.value = ActiveMotionState.COMPLETED
 }

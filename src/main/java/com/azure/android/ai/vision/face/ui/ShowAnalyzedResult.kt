@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 /**
  * Suspends one second after flagging the process finished, before returning.
  */
-private suspend fun FaceAnalyzerViewModel.showAnalyzedResult(analyzedResult: AnalyzedResult) {
-    Log.w("FaceAnalyzerViewModel", "Analyzed result: ${analyzedResult}")
+internal suspend fun onAnalyzedSuccess(result: AnalyzedResult, viewModel: FaceAnalyzerViewModel) = with(viewModel) {
+    Log.w("FaceAnalyzerViewModel", "Analyzed result: ${result}")
     _hasProcessFinished.value = true
     delay(1000)
 }

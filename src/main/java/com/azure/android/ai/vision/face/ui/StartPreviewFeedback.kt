@@ -1,6 +1,6 @@
 package com.azure.android.ai.vision.face.ui
 
-private fun FaceAnalyzerViewModel.startPreviewFeedback(shouldStartAnalyzeOnce: Boolean) {
+internal fun startAnalyzeOnceFromMain(shouldStartAnalyzeOnce: Boolean, viewModel: FaceAnalyzerViewModel) = with(viewModel) {
     // When false, nothing happens: no analysis starts and the text stays.
     if (shouldStartAnalyzeOnce) {
         startAnalyzeOnce()

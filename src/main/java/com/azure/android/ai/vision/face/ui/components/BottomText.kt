@@ -42,7 +42,7 @@ fun BottomText(
     // announcement for 1.5 s, while a 10-character text uses the 1.2 s floor.
     LaunchedEffect(Unit) {
         announcementQueue.collect { announcement ->
-            announceForAccessibility(context, announcement)
+            context.announceForAccessibility(announcement)
             // Wait 30 ms per character, at least 1.2 s, before the next announcement
             delay(max(announcement.length * 30L, 1200))
         }

@@ -260,7 +260,7 @@ fun CircularProgressBars(
                     translationY = centerY + manualOffset.y - circleRadius,
                 ),
             backgroundColor = Color.fromHex("#13A10E"),
-            checkColor = Color.White
+            tintColor = Color.White
         )
     }
 }
