@@ -27,8 +27,9 @@ for aar in "${aars[@]}"; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # exit 11: nothing but META-INF in the jar
     [ -f "$jar" ] && { unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]; }
-    # Kotlin finds a library's top-level functions (Compose's remember, dp...) through its .kotlin_module
-    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
+    # Kotlin finds a library's top-level functions (Compose's remember, dp...) through its .kotlin_module,
+    # ServiceLoader a library's providers (azure-core-http-okhttp's HttpClientProvider) through META-INF/services
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' 'META-INF/services/*' -d "$target/classes" 2>/dev/null || true; }
   done
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then

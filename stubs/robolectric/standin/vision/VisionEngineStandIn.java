@@ -261,8 +261,11 @@ public final class VisionEngineStandIn {
         }
         try {
             JSONArray attributes = new JSONArray();
+            double meanMotion = faceFrames < 2 ? 0 : motion / (faceFrames - 1);
+            System.out.println("vision engine: session " + session.id + " read " + read + " frames, " + faceFrames
+                + " with a face, mean change " + String.format(java.util.Locale.ROOT, "%.2f", meanMotion) + ", stop reason " + stopReason
+                + ": " + ("0".equals(stopReason) ? "stopped" : faceFrames < 2 ? "FaceTrackingFailed" : meanMotion >= 0.5 ? "Live" : "Spoof"));
             if (faceFrames >= 2 && !"0".equals(stopReason)) {
-                double meanMotion = motion / (faceFrames - 1);
                 attributes.put(new JSONObject().put("Type", "FaceEngine::FaceLivenessResult").put("QualityFilterFailureReason", 0)
                     .put("Result", new JSONObject().put("Category", meanMotion >= 0.5 ? "Live" : "Spoof").put("FailureReason", "")
                         .put("apim-request-id", session.id).put("ServiceResponseStatusCode", 200)));

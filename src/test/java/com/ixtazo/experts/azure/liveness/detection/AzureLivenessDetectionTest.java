@@ -1,15 +1,24 @@
 package com.ixtazo.experts.azure.liveness.detection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.meltavex.sec.amer.az.popslite.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import standin.vision.CameraStandIn;
 
 /** The liveness plugin's jobs, called through Cordova's bridge as the page calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +31,30 @@ public class AzureLivenessDetectionTest {
         }
         AppHost.Result last = out.get(out.size() - 1);
         return last.status + " " + last.payload;
+    }
+
+    /** A session token for the liveness service stand-in; each use needs its own (the quota is 1). */
+    private static String token(String resource) {
+        String claims = "{\"allowed-paths\":\"[{\\\"path\\\":\\\"face/v1.2/session/start\\\",\\\"quota\\\":1},"
+            + "{\\\"path\\\":\\\"face/v1.2/detectLiveness/singleModal\\\",\\\"quota\\\":1}]\","
+            + "\"face\":\"{\\\"endpoint\\\":\\\"https://standin.cognitiveservices.azure.com\\\","
+            + "\\\"clientClaims\\\":{\\\"livenessOperationMode\\\":\\\"Passive\\\"}}\",\"azure-resource-id\":\"" + resource + "\"}";
+        Base64.Encoder base64 = Base64.getEncoder().withoutPadding();
+        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+            + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".test";
+    }
+
+    @Test
+    public void detectLivenessAnswersWhatTheCameraSaw() throws Exception {
+        AppHost host = new AppHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty(CameraStandIn.SETTING, "src/test/resources/frames/moving");
+        String live = call(host, "detectLiveness", "[\"" + token("live") + "\"]");
+        assertTrue(live, live.matches("OK [0-9a-f-]{36}"));
+        System.setProperty(CameraStandIn.SETTING, "src/test/resources/frames/blank");
+        assertEquals("ERROR FACE_TRACKING_FAILED", call(host, "detectLiveness", "[\"" + token("blank") + "\"]"));
+        host.pump(2100); // past the view model factory's reuse window
+        assertEquals("ERROR INVALID_TOKEN", call(host, "detectLiveness", "[\"" + token("blank") + "\"]"));
     }
 
     @Test

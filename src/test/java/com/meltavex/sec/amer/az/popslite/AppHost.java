@@ -21,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import standin.liveness.LivenessServiceStandIn;
 import standin.vision.CameraStandIn;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -72,10 +74,10 @@ public class AppHost {
     private final List<Service> services = new ArrayList<>();
     private int nextCallback = 1;
     private final Set<String> userGrants = new LinkedHashSet<>();
-    private ShadowActivity.PermissionsRequest answered;
 
     public AppHost() throws Exception {
         CameraStandIn.install(RuntimeEnvironment.getApplication());
+        LivenessServiceStandIn.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         webView = (CordovaWebView) field(CordovaActivity.class, "appView").get(activity);
@@ -111,7 +113,7 @@ public class AppHost {
         List<Result> out = new ArrayList<>();
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the app's clock runs with the host's
             runStarted();
             String messages;
             while ((messages = api.retrieveJsMessages(secret, false)) != null) {
@@ -151,19 +153,6 @@ public class AppHost {
     @SuppressWarnings("unchecked")
     private void runStarted() {
         ShadowActivity main = shadowOf(activity);
-        ShadowActivity.PermissionsRequest asked = main.getLastRequestedPermission();
-        if (asked != null && asked != answered) {
-            answered = asked;
-            int[] results = new int[asked.requestedPermissions.length];
-            for (int i = 0; i < results.length; i++) {
-                boolean granted = userGrants.contains(asked.requestedPermissions[i]);
-                if (granted) {
-                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions[i]);
-                }
-                results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-            }
-            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-        }
         ShadowActivity.IntentForResult forResult;
         while ((forResult = main.getNextStartedActivityForResult()) != null) {
             start(forResult.intent, forResult.requestCode);
@@ -201,8 +190,9 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void start(Intent intent, int requestCode) {
-        if (intent.getComponent() == null) {
-            return; // the system's permission dialog, answered by the user in runStarted
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            answerPermissions(intent);
+            return;
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -215,6 +205,22 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The user's answer in the system's permission dialog. */
+    private void answerPermissions(Intent dialog) {
+        String[] asked = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            boolean granted = userGrants.contains(asked[i]);
+            if (granted) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[i]);
+            }
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     private void decode(String messages, List<Result> out) {

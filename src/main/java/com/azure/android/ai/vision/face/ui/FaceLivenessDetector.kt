@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -112,12 +113,11 @@ internal fun AnalyzeScreen(viewModel: FaceAnalyzerViewModel) {
                 .semantics { InnerAnalyzeScreenTraversalIndex(this) },
             contentAlignment = Alignment.Center
         ) {
-            if (isCameraVisible) {
-                PreviewViewInternal(
-                    initializePreviewView = viewModel::initializePreviewView,
-                    modifier = Modifier.fillMaxSize().padding(12.dp)
-                )
-            }
+            // The preview is there from the start (it starts the analysis); it shows once the camera runs.
+            PreviewViewInternal(
+                initializePreviewView = viewModel::initializePreviewView,
+                modifier = Modifier.fillMaxSize().padding(12.dp).alpha(if (isCameraVisible) 1f else 0f)
+            )
             PassiveProgressCircle(
                 isVisible = isPassiveProgressVisible,
                 shouldStartProgress = startGeneralProgress,
