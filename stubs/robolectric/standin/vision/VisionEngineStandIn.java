@@ -161,6 +161,9 @@ public final class VisionEngineStandIn {
     }
 
     static void fire(View view, String name, Props eventProps, Result result) {
+        String said = result != null ? result.props.strings.get("face.result.json")
+            : name.equals("session.stopped") ? "reason " + eventProps.strings.get("session.stopped.reason") : "";
+        System.out.println("vision engine: " + name + " " + said);
         long argsHandle = 0;
         for (long on : new long[] {view.handle, handleOf(view.session)}) {
             Map<String, Object> named = callbacks.get(on);
