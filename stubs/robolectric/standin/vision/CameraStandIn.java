@@ -2,7 +2,7 @@
  * STAND-IN for the device's camera hardware, which the host (Robolectric) doesn't have: a front camera
  * in CameraManager (640x480 and 320x240, sensor at 270 degrees) that CameraX opens through Robolectric's camera2
  * shadows, and a sensor that, while a repeating capture request runs, turns the picture files named by
- * the CAMERA_FRAMES setting (environment variable or system property: a folder, read in name order, or
+ * the CAMERA_FRAMES setting (system property, else environment variable: a folder, read in name order, or
  * file paths separated by commas; PNG, JPEG or BMP) into YUV_420_888 images in the request's ImageReader
  * surfaces, one every 100 ms, going round the files, each with its capture result (timestamp, focus and
  * exposure). Without the setting the camera opens and sends no frames. A SurfaceView (the camera preview)
@@ -85,8 +85,8 @@ public final class CameraStandIn {
     }
 
     static List<File> pictures() {
-        String setting = System.getenv(SETTING);
-        if (setting == null) setting = System.getProperty(SETTING);
+        String setting = System.getProperty(SETTING);
+        if (setting == null) setting = System.getenv(SETTING);
         List<File> files = new ArrayList<>();
         if (setting == null || setting.isEmpty()) return files;
         for (String name : setting.split(",")) {
