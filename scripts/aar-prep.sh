@@ -31,6 +31,8 @@ for aar in "${aars[@]}"; do
     [ -f "$jar" ] && for m in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
       mkdir -p "$target/classes/META-INF"; unzip -p "$jar" "$m" > "$target/classes/META-INF/aar$n-$(basename "$m")"
     done
+    # ServiceLoader finds a library's providers (azure-core-http-okhttp's HttpClientProvider) through META-INF/services
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/services/*' -d "$target/classes" 2>/dev/null || true; }
   done
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then

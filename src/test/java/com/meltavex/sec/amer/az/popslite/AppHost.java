@@ -64,6 +64,9 @@ import app.resources.CameraController2;
 import stubs.camera.StandInCamera;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import standin.liveness.LivenessServiceStandIn;
+import standin.vision.CameraStandIn;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -133,6 +136,8 @@ public class AppHost {
     private String locationFix;
 
     public AppHost() throws Exception {
+        CameraStandIn.install(RuntimeEnvironment.getApplication());
+        LivenessServiceStandIn.start();
         // the user has let the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         controller = Robolectric.buildActivity(MainActivity.class).setup();

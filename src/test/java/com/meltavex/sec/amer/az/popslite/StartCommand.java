@@ -1,5 +1,7 @@
 package com.meltavex.sec.amer.az.popslite;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
@@ -58,7 +60,7 @@ import java.util.TreeMap;
  * name or text on the newest screen); --pinch NAME=FACTOR (spread two fingers on it);
  * --seek NAME=N (drag that seek bar to N); --back (press Back); --click and --back wait for a screen first.
  * --speech 'PHRASE|PHRASE' (the host's speech recognizer hears that: its hypotheses go to the app's listener);
- * --log TAG (print the app's log lines with that tag as they come).
+ * --log TAG (print the app's log lines with that tag as they come); --revoke PERMISSION (the user takes it back).
  * --call TARGET METHOD JSON: a call of the app's own code with no plugin in front of it, printed and kept as $N
  * (N-th call): TARGET is a class (a static METHOD, or "new") or a kept $N; JSON's arguments are converted to the
  * parameters: "$N" and "$activity" are objects, a string for an Intent is a deep link (ACTION_VIEW of that
@@ -92,6 +94,8 @@ public class StartCommand {
                 System.setProperty(kv[0], kv[1]);
             } else if (word.equals("--frames")) {
                 host.cameraFrames(Arrays.asList(words.get(i++).split(",")));
+            } else if (word.equals("--revoke")) {
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(words.get(i++));
             } else if (word.equals("--log")) {
                 tags.add(words.get(i++));
             } else if (word.equals("--speech")) {
