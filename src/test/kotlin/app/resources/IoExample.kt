@@ -6,7 +6,7 @@ import java.util.zip.Deflater
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** The IO group's jobs on files it makes under [dir], run by `./start --run app.resources.IoExample DIR`. */
+/** The IO group's jobs on files it makes under [dir], run by `./start --example io`. */
 object IoExample {
     @JvmStatic
     fun main(args: Array<String>) {

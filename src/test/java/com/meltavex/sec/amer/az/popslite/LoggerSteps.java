@@ -8,7 +8,6 @@ import com.ixtazo.plugins.oslogger.enums.OSLogType;
 import com.ixtazo.plugins.oslogger.enums.OSLoggingBehavior;
 
 import org.json.JSONObject;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -22,7 +21,6 @@ import stubs.LogServer;
  * --log-json TYPE 'JSON'                       logJson(TYPE, JSON)
  * --log-event TYPE 'JSON'                      logEvent(TYPE, message, instant, attributes, traceId, spanId, source, stack)
  * --logger-flush                               flushLogs()
- * --logcat TAG                                 print what the app wrote to Logcat under TAG so far
  */
 final class LoggerSteps {
     private LoggerSteps() {
@@ -73,11 +71,6 @@ final class LoggerSteps {
             case "--logger-flush":
                 CordovaLogger.getInstance().flushLogs();
                 return i;
-            case "--logcat": {
-                String tag = words.get(i++);
-                ShadowLog.getLogsForTag(tag).forEach(l -> System.out.println("logcat " + tag + " " + l.msg));
-                return i;
-            }
             default:
                 throw new IllegalArgumentException("unknown step " + word);
         }

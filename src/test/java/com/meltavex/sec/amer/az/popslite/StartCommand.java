@@ -49,8 +49,8 @@ import java.util.TreeMap;
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
  * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
- * --set KEY=VALUE (a setting for the stand-ins, as a system property); --run CLASS [ARG...] (calls CLASS.main
- * with the ARGs); --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default);
+ * --set KEY=VALUE (a setting for the stand-ins, as a system property);
+ * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default);
  * --tap N [ACTION [REPLY]] (the user taps the N-th notification shown, 1 first, or its action button, 0 first,
  * with a reply text); --background / --foreground (the app's activity is paused / resumed). After each step the
  * notifications posted or removed and the scripts the app ran on the page ("event ...") are printed.
@@ -141,11 +141,6 @@ public class StartCommand {
                 }
                 System.out.println("tapped");
                 print(host.pump(200));
-            } else if (word.equals("--run")) {
-                String name = words.get(i++);
-                List<String> runArgs = new ArrayList<>();
-                while (i < words.size() && !words.get(i).startsWith("--")) runArgs.add(words.get(i++));
-                Class.forName(name).getMethod("main", String[].class).invoke(null, (Object) runArgs.toArray(new String[0]));
             } else if (word.equals("--listen")) {
                 String action = words.get(i++);
                 LocalBroadcastManager.getInstance(host.activity).registerReceiver(new BroadcastReceiver() {
@@ -300,6 +295,12 @@ public class StartCommand {
                 System.out.println("callback " + m.getName() + shown);
                 return null;
             });
+        } else if (type == String[].class) {
+            String[] strings = new String[((JSONArray) arg).length()];
+            for (int k = 0; k < strings.length; k++) {
+                strings[k] = ((JSONArray) arg).getString(k);
+            }
+            return strings;
         } else if (type == int.class || type == Integer.class) {
             return ((Number) arg).intValue();
         } else if (type == long.class || type == Long.class) {
