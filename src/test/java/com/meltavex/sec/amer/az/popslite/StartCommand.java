@@ -208,6 +208,10 @@ public class StartCommand {
             }
             device();
         }
+        // the screens still open run until they finish, or the timeout passes
+        for (long end = System.currentTimeMillis() + timeout; !host.running().isEmpty() && System.currentTimeMillis() < end; ) {
+            print(host.pump(50));
+        }
         System.out.println("done" + (host.hasPending() ? " (results still pending)" : "") + ", running: " + running(host));
     }
 
