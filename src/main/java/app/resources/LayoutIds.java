@@ -7,6 +7,8 @@ package app.resources;
  */
 public final class LayoutIds {
     public static int contentView = 2131427456;
+    public static int progressLayout = 2131427458;
+    public static int psubj = 2131427459;
     public static int layoutId01 = 2131427438;
     public static int layoutId02 = 2131427446;
     public static int layoutId03 = 2131427352;
