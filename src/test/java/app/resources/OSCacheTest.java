@@ -2,7 +2,9 @@ package app.resources;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebResourceResponse;
 
 import com.meltavex.sec.amer.az.popslite.AppHost;
@@ -53,6 +55,7 @@ public class OSCacheTest {
     }
 
     private String get(String path) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         WebResourceResponse response = host.webRequest("https://" + site + path);
         return response == null ? null
             : response.getMimeType() + " " + new String(response.getData().readAllBytes(), StandardCharsets.UTF_8).trim();
