@@ -11,6 +11,6 @@ public class ServiceRunnable implements Runnable {
   public void run() {
     // Each run posts a new RootCheck created with true.
     RootCheck rootCheck = new RootCheck(true);
-    scheduler.callback.post(rootCheck);
+    scheduler.callback.onResult(rootCheck);
   }
 }

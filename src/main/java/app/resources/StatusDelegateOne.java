@@ -20,21 +20,21 @@ public class StatusDelegateOne extends PluginServiceStub {
 
     @Override
     public boolean isActive() {
-        return service.isActive();
+        return service.zugll();
     }
 
     @Override
     public int getPid() {
-        return service.getPid();
+        return service.ronsz();
     }
 
     @Override
     public int getStatus() {
-        return service.getStatus();
+        return service.wgyxd();
     }
 
     @Override
     public int getCount() {
-        return service.getCount();
+        return service.ukatm();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Callback-style setup. The outcome is reported through the listener, not a return value.
  */
-public interface Configurator {
+public interface EventEngine {
 
     public void configure(Context context, ResultListener2 resultListener);
 }
