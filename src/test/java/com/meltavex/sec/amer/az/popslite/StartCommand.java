@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
+import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -29,6 +33,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -48,7 +54,10 @@ import java.util.TreeMap;
  * The README's start command (./start): boots the app and carries out the steps in the file named by the
  * system property start.args (NUL-separated words), printing every result that comes back. Steps:
  * SERVICE ACTION JSON (a cordova.exec call); --activity CLASS, --service CLASS, --broadcast ACTION (an intent
- * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B;
+ * delivered as Android would), each followed by any --extra KEY=VALUE, --extra-int KEY=N, --extra-bool KEY=B,
+ * and for a broadcast --to CLASS (sent to that receiver alone); --bind CLASS (bind the service; its binder is
+ * printed and kept as $N, as a --call's result); --content URI [TEXT] (the app's content resolver opens the URI:
+ * TEXT, if given, is written to it first; its type and what it reads are printed);
  * --set KEY=VALUE (a setting for the stand-ins, as a system property);
  * --wait MS (let the app run); --timeout MS (how long to wait for pending results, 15000 by default);
  * --tap N [ACTION [REPLY]] (the user taps the N-th notification shown, 1 first, or its action button, 0 first,
@@ -173,14 +182,45 @@ public class StartCommand {
                 kept.add(result);
                 System.out.println("call $" + kept.size() + " " + method + " = " + describe(result));
                 print(host.pump(200));
+            } else if (word.equals("--content")) {
+                Uri uri = Uri.parse(words.get(i++));
+                ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+                try {
+                    if (i < words.size() && !words.get(i).startsWith("--")) {
+                        try (OutputStream out = resolver.openOutputStream(uri, "w")) {
+                            out.write(words.get(i++).getBytes(StandardCharsets.UTF_8));
+                        }
+                    }
+                    try (InputStream in = resolver.openInputStream(uri)) {
+                        System.out.println("content " + uri + " (" + resolver.getType(uri) + "): "
+                            + new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    }
+                } catch (Exception e) {
+                    System.out.println("content " + uri + ": " + e);
+                }
+            } else if (word.equals("--bind")) {
+                RuntimeEnvironment.getApplication().bindService(new Intent().setClassName(host.activity, words.get(i++)), new ServiceConnection() {
+                    @Override
+                    public void onServiceConnected(ComponentName name, IBinder binder) {
+                        kept.add(binder);
+                        System.out.println("bound " + name.getClassName() + " $" + kept.size() + " = " + describe(binder));
+                    }
+
+                    @Override
+                    public void onServiceDisconnected(ComponentName name) {
+                    }
+                }, Context.BIND_AUTO_CREATE);
+                print(host.pump(200));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
                 Intent intent = word.equals("--broadcast") ? new Intent(target)
                     : new Intent().setClassName(host.activity, target);
-                while (i < words.size() && words.get(i).startsWith("--extra")) {
+                while (i < words.size() && (words.get(i).startsWith("--extra") || words.get(i).equals("--to"))) {
                     String kind = words.get(i++);
                     String[] kv = words.get(i++).split("=", 2);
-                    if (kind.equals("--extra-int")) {
+                    if (kind.equals("--to")) {
+                        intent.setClassName(host.activity, kv[0]);
+                    } else if (kind.equals("--extra-int")) {
                         intent.putExtra(kv[0], Integer.parseInt(kv[1]));
                     } else if (kind.equals("--extra-bool")) {
                         intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
@@ -315,23 +355,24 @@ public class StartCommand {
         return arg;
     }
 
-    /** A value as text; an object of the app's own classes with only getters, as their values. */
+    /** A value as text; an object of the app's own classes with only getters (getX, isX), as their values. */
     private static String describe(Object value) {
         if (value == null || value.getClass().getName().startsWith("java.") || value.getClass().isEnum()) {
             return String.valueOf(value);
         }
         List<String> fields = new ArrayList<>();
         for (Method m : value.getClass().getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers()) && !m.getName().startsWith("get")) {
+            if (Modifier.isPublic(m.getModifiers()) && !m.getName().matches("(get|is)[A-Z].*")) {
                 return value.getClass().getSimpleName();
             }
         }
         for (Method m : value.getClass().getDeclaredMethods()) {
-            if (m.getName().startsWith("get") && m.getParameterCount() == 0 && Modifier.isPublic(m.getModifiers())) {
+            if (m.getName().matches("(get|is)[A-Z].*") && m.getParameterCount() == 0 && Modifier.isPublic(m.getModifiers())) {
+                String field = m.getName().replaceFirst("^(get|is)", "");
                 try {
-                    fields.add(m.getName().substring(3) + "=" + m.invoke(value));
+                    fields.add(field + "=" + m.invoke(value));
                 } catch (ReflectiveOperationException e) {
-                    fields.add(m.getName().substring(3) + "=" + e.getCause());
+                    fields.add(field + "=" + e.getCause());
                 }
             }
         }
