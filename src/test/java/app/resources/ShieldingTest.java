@@ -6,13 +6,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.net.Uri;
-import android.os.IBinder;
 import android.os.Process;
 
 import com.meltavex.sec.amer.az.popslite.AppHost;
@@ -100,19 +96,7 @@ public class ShieldingTest {
     }
 
     /** Binds the status service as a client would and returns its binder. */
-    private RemoteServiceInterface status() throws Exception {
-        List<IBinder> bound = new ArrayList<>();
-        app.bindService(new Intent(app, NativeShieldingService.class), new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder service) {
-                bound.add(service);
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        }, Context.BIND_AUTO_CREATE);
-        host.pump(0);
-        return (RemoteServiceInterface) bound.get(0);
+    private RemoteServiceInterface status() {
+        return (RemoteServiceInterface) host.bind(NativeShieldingService.class.getName());
     }
 }

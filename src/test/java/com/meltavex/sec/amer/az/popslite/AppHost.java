@@ -214,6 +214,23 @@ public class AppHost {
         return controller == null ? null : controller.get();
     }
 
+    /** A client of the app binds the service of that class, as Android would; returns the binder it gets. */
+    public IBinder bind(String className) {
+        IBinder[] bound = new IBinder[1];
+        RuntimeEnvironment.getApplication().bindService(new Intent().setClassName(activity, className), new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                bound[0] = binder;
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        shadowOf(Looper.getMainLooper()).idle();
+        return bound[0];
+    }
+
     public PluginManager plugins() {
         return webView.getPluginManager();
     }

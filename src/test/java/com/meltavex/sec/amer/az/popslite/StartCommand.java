@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
-import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
-import android.os.IBinder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
@@ -199,17 +196,9 @@ public class StartCommand {
                     System.out.println("content " + uri + ": " + e);
                 }
             } else if (word.equals("--bind")) {
-                RuntimeEnvironment.getApplication().bindService(new Intent().setClassName(host.activity, words.get(i++)), new ServiceConnection() {
-                    @Override
-                    public void onServiceConnected(ComponentName name, IBinder binder) {
-                        kept.add(binder);
-                        System.out.println("bound " + name.getClassName() + " $" + kept.size() + " = " + describe(binder));
-                    }
-
-                    @Override
-                    public void onServiceDisconnected(ComponentName name) {
-                    }
-                }, Context.BIND_AUTO_CREATE);
+                String target = words.get(i++);
+                kept.add(host.bind(target));
+                System.out.println("bound " + target + " $" + kept.size() + " = " + describe(kept.get(kept.size() - 1)));
                 print(host.pump(200));
             } else if (word.equals("--activity") || word.equals("--service") || word.equals("--broadcast")) {
                 String target = words.get(i++);
