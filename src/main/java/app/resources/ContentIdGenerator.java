@@ -27,7 +27,10 @@ public class ContentIdGenerator{
 
         DigestInputStream digestInputStream = new DigestInputStream(inputStream, messageDigest);
 
-        digestInputStream.read(new byte[digestInputStream.available()]);
+        byte[] buffer = new byte[8192];
+        while (digestInputStream.read(buffer) != -1) {
+            // Each read updates the digest with the bytes read.
+        }
 
         // Closing the digest stream also closes the caller's stream.
         digestInputStream.close();
