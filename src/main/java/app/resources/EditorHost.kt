@@ -37,12 +37,16 @@ class EditorHost : ComponentActivity() {
     override fun finish() {
         val output = EditorViewGetter(this)()?.outputUri?.path?.let { File(it) }
         if (parameters.includeMetadata && output != null && output.exists()) {
+            val input = Uri.parse(parameters.editURI)
+            val copy = if (input.scheme == "content") File.createTempFile("exif", null, cacheDir) else null
+            copy?.let { tmp -> contentResolver.openInputStream(input)?.use { src -> tmp.outputStream().use { src.copyTo(it) } } }
             ExifEditorImpl().apply {
-                loadReadExif(Uri.parse(parameters.editURI).path)
+                loadReadExif(copy?.path ?: input.path)
                 readAttributes()
                 loadWriteExif(output.path)
                 saveAttributes()
             }
+            copy?.delete()
         }
         super.finish()
     }
