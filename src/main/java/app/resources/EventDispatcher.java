@@ -60,7 +60,7 @@ public class EventDispatcher {
     }
 
     // Lazily creates the shared instance.
-    public static EventDispatcher getInstance() {
+    public static synchronized EventDispatcher getInstance() {
         EventDispatcher d = instance;
         if (d == null) {
             d = new EventDispatcher();
