@@ -14,6 +14,7 @@ import com.ixtazo.plugins.firebasemessaging.model.database.DatabaseManagerInterf
 import com.ixtazo.plugins.firebasemessaging.model.database.OSExtraData
 import com.ixtazo.plugins.firebasemessaging.model.database.OSNotification
 import java.io.Serializable
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Random
 
@@ -304,7 +305,11 @@ class FcmNotificationManager(
             val connection = url.openConnection()
             // A bad URL, failed connection or undecodable data all end as null: exceptions are
             // swallowed and decodeStream returns null on bad data.
-            image = BitmapFactory.decodeStream(connection.inputStream)
+            try {
+                image = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                (connection as? HttpURLConnection)?.disconnect()
+            }
         } catch (e: Exception) { /* no-op */
         }
 
