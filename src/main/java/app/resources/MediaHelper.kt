@@ -73,7 +73,7 @@ class MediaHelper : MediaOperations {
     override fun getOrientation(activity: Activity?, uri: Uri?): Int? {
         return uri?.let {
             activity?.contentResolver?.query(it, arrayOf(MediaStore.Images.ImageColumns._ID), null, null, null)
-        }?.count
+        }?.use { it.count }
     }
 
     /**
@@ -166,8 +166,12 @@ class MediaHelper : MediaOperations {
      * @return The duration returned by the player, in milliseconds.
      */
     override fun getExifOrientation(activity: Activity, uri: Uri): Int {
-        val mp = MediaPlayer.create(activity, uri)
-        return mp.duration
+        val mp = MediaPlayer.create(activity, uri) ?: return 0
+        return try {
+            mp.duration
+        } finally {
+            mp.release()
+        }
     }
 
     /**
@@ -178,15 +182,18 @@ class MediaHelper : MediaOperations {
      * @return A [Pair] of (height, width).
      */
     override fun getImageSize(activity: Activity?, uri: Uri): Pair<Int, Int> {
-        val mmr = MediaMetadataRetriever().apply {
-            setDataSource(activity, uri)
-        }
-        // A missing key gives 0, while a non-numeric value throws NumberFormatException.
-        val height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
-        val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+        val mmr = MediaMetadataRetriever()
+        try {
+            mmr.setDataSource(activity, uri)
+            // A missing key gives 0, while a non-numeric value throws NumberFormatException.
+            val height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+            val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
 
-        // Height comes first here, unlike computeScaledSize, which returns width first.
-        return Pair(height, width)
+            // Height comes first here, unlike computeScaledSize, which returns width first.
+            return Pair(height, width)
+        } finally {
+            mmr.release()
+        }
     }
 
     /**
