@@ -24,6 +24,7 @@ class NotificationHelper2 : NotificationHelper {
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).also { manager = it }
 
     override fun createSimpleNotification(id: Int, text: String, context: Context): Notification {
+        manager(context)
         val channelId = context.getSharedPreferences(NotificationDispatcher.channelPrefsName, Context.MODE_PRIVATE)
             .getString(NotificationDispatcher.channelPrefsName, null) ?: context.packageName
         return NotificationCompat.Builder(context, channelId)
