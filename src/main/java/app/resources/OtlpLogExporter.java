@@ -124,8 +124,12 @@ public class OtlpLogExporter extends NetworkAwareClient {
     @Override
     public void exportLogs(JsonArray logs, final ViewCallbacks result) {
         // The body string is taken after the swap, so it holds this call's records.
-        replaceLogRecords(logs);
-        enqueueSend(payload.toString(), maxAttempts, result);
+        final String jsonBody;
+        synchronized (this) {
+            replaceLogRecords(logs);
+            jsonBody = payload.toString();
+        }
+        enqueueSend(jsonBody, maxAttempts, result);
     }
 
     final void enqueueSend(final String jsonBody, final int attempts, final ViewCallbacks result) {
