@@ -15,7 +15,7 @@ public class TagCallbackRelay implements ResultListener3 {
             manager.saveTagId(id);
             for (final ResultListener3 cb : manager.pendingCallbacks) {
                 manager.executor.execute(() ->
-                    cb.onResult(id, true));
+                    cb.onResult(id, wasFreshlyGenerated));
             }
             manager.pendingCallbacks.clear();
             // Resetting the flag after the clear lets the next request start a fresh fetch.
