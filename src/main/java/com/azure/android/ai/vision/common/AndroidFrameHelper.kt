@@ -59,6 +59,7 @@ object AndroidFrameHelper {
         // Kotlin's % keeps the sign of the dividend, so 450 passes as 90, while -90 stays -90 and
         // is rejected.
         require(rotation % 360 in listOf(0, 90, 180, 270)) { "Unsupported camera display orientation: $rotation" }
+        val rotation = rotation % 360
 
         requireNotNull(image.planes) { "Argument image contains no planes" }
         require(image.planes.size == 3) { "Argument image is not of NV21 or YV12 layout: unexpected plane count ${image.planes.size}" }
