@@ -247,8 +247,8 @@ class CameraXSourceInternal @Throws(CameraAccessException::class) constructor(pr
 
             // Select front camera as a default
             val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
-            // A binding failure is only logged: onComplete still runs and mIsActive is still set,
-            // and mCamera keeps its previous value.
+            // A binding failure is logged: onComplete still runs, but mCamera is cleared and
+            // mIsActive is not set.
             try {
                 // Unbind use cases before rebinding
                 cameraProvider.unbindAll()
@@ -259,6 +259,9 @@ class CameraXSourceInternal @Throws(CameraAccessException::class) constructor(pr
                 )
             } catch (e: Exception) {
                 Log.e("cameraX initialization", "Use case binding failed", e)
+                mCamera = null
+                onComplete?.run()
+                return@addListener
             }
 
             onComplete?.run()
@@ -399,9 +402,12 @@ class CameraXSourceInternal @Throws(CameraAccessException::class) constructor(pr
             onComplete?.run()
             return
         }
-        // Same early-return rule as setAEAWBLock, keyed on mFocusLockRequest.
-        if (!((mFocusLockRequest == null && mFocusLocked != toggle) || mFocusLockRequest != toggle))
+        // Same early-return rule as setAEAWBLock, keyed on mFocusLockRequest, but onComplete
+        // still runs.
+        if (!((mFocusLockRequest == null && mFocusLocked != toggle) || mFocusLockRequest != toggle)) {
+            onComplete?.run()
             return
+        }
         mFocusLockRequest = toggle
         val mutableCaptureControl = Camera2CameraControl.from(mCamera!!.cameraControl)
         mIsActive = false
