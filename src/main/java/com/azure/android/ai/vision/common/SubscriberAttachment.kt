@@ -38,10 +38,10 @@ class SubscriberAttachment : ImageAnalysis.Analyzer {
         if (cameraXSourceInternal?.let { it.isActive() && (image.image != null) && (it.captureResult != null) } == true) {
             try {
                 val captureResult = cameraXSourceInternal!!.captureResult!!
-                // focus is only considered missing while autofocus is inactive
+                // focus is only considered present while autofocus reports a focused state
                 val focused =
                     captureResult.get(CaptureResult.CONTROL_AF_STATE)
-                        ?.let { it != CaptureResult.CONTROL_AF_STATE_INACTIVE || it == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED || it == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED }
+                        ?.let { it == CaptureResult.CONTROL_AF_STATE_PASSIVE_FOCUSED || it == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED }
                         ?: true
                 val frame = AndroidFrameHelper.create(
                     image.image!!,
@@ -51,15 +51,17 @@ class SubscriberAttachment : ImageAnalysis.Analyzer {
                     AndroidFrameHelper.createExposureDetails(captureResult)
                 )
 
-                // loop over the subscriber
-                for (subscriber in subscribers) {
-                    // Every subscriber gets the same Frame object, and it is closed right after
-                    // the loop, so a subscriber must not keep it past onFrameArrived.
-                    subscriber.onFrameArrived(frame)
+                try {
+                    // loop over the subscriber
+                    for (subscriber in subscribers) {
+                        // Every subscriber gets the same Frame object, and it is closed right after
+                        // the loop, so a subscriber must not keep it past onFrameArrived.
+                        subscriber.onFrameArrived(frame)
+                    }
+                } finally {
+                    // close the frame to release the image
+                    frame?.close()
                 }
-
-                // close the frame to release the image
-                frame?.close()
             } catch (e: Exception) {
                 // A throw from frame creation or from any subscriber skips the remaining
                 // subscribers for this image; the error is only logged, and the image is still
