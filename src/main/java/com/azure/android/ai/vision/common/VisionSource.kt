@@ -296,9 +296,9 @@ class VisionSource : AutoCloseable {
             val size = file.length().toInt()
             return try {
                 val bytes = ByteArray(size)
-                val buf = BufferedInputStream(FileInputStream(file))
-                buf.read(bytes, 0, bytes.size)
-                buf.close()
+                BufferedInputStream(FileInputStream(file)).use { buf ->
+                    buf.read(bytes, 0, bytes.size)
+                }
                 ByteBuffer.wrap(bytes)
             } catch (ignored: IOException) {
                 null
