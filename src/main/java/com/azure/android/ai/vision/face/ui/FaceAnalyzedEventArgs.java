@@ -17,10 +17,14 @@ public final class FaceAnalyzedEventArgs extends SessionEventArgs {
 	public FaceAnalyzedEventArgs(SafeHandle handle) {
 		super(handle);
 
-		// Try-with-resources closes the fetched result handle when the block exits, even if the
+		// The result keeps the fetched result handle; it is closed here only if the
 		// FaceAnalyzedResult constructor throws.
-		try(SafeHandle resultHandle = VisionEventArgsJNI.getResultHandle(this.getHandle())) {
+		SafeHandle resultHandle = VisionEventArgsJNI.getResultHandle(this.getHandle());
+		try {
 			this.result = new FaceAnalyzedResult(resultHandle);
+		} catch (RuntimeException e) {
+			resultHandle.close();
+			throw e;
 		}
 	}
 
