@@ -282,7 +282,7 @@ public final class FaceAnalyzer implements AutoCloseable {
     public final FaceAnalyzedResult analyzeOnce(FaceAnalysisOptions frameAnalysisOptions) {
         // A liveness mode set on the analyzer overwrites the mode in the caller's options, which
         // are changed in place.
-        String currentOperation = PropertiesJNI.getPropertyString(analyzeHandle, 0, "face.analysis.advanced_option.liveness_operation_mode", "");
+        String currentOperation = PropertiesJNI.getPropertyString(this.propHandle, 0, "face.analysis.advanced_option.liveness_operation_mode", "");
 
         if (!currentOperation.isEmpty()){
             frameAnalysisOptions.getProperties().setProperty("face.analysis.advanced_option.liveness_operation_mode", currentOperation);
