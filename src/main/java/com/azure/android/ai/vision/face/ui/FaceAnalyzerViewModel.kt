@@ -287,6 +287,7 @@ class FaceAnalyzerViewModel(
             if (!granted) {
                 throw Exception("Camera Permission not granted")
             }
+            mVisionSource?.close()
             mVisionSource = VisionSource.fromDefaultCamera(visionSourceOptions)
         } catch (e: Exception) {
             _analyzedResultResponse.value = AnalyzedResultCallbackResponse(
@@ -738,8 +739,9 @@ class FaceAnalyzerViewModel(
                 return
             }
 
-        // A new options object is created on every call and closed in onCleared. LARGEST picks one
-        // face when several are in view.
+        // A new options object is created on every call. The previous one is closed here and the
+        // last one in onCleared. LARGEST picks one face when several are in view.
+        mFaceAnalysisOptions?.close()
         mFaceAnalysisOptions = FaceAnalysisOptions()
         mFaceAnalysisOptions!!.setFaceSelectionMode(FaceSelectionMode.LARGEST)
 
@@ -755,6 +757,18 @@ class FaceAnalyzerViewModel(
             mFaceAnalyzer?.analyzeOnceAsync(mFaceAnalysisOptions)
         } catch (e: Exception) {
             e.printStackTrace()
+            _isCameraVisible.value = false
+            _analyzedResultResponse.value = AnalyzedResultCallbackResponse(
+                AnalyzedResultType.ERROR,
+                AnalyzedResult(
+                    null,
+                    LivenessDetectionError(
+                        LivenessError.UNEXPECTED_CLIENT_ERROR,
+                        RecognitionError.NONE
+                    ),
+                )
+            )
+            return
         }
         // Cleared only after analysis has been started, so analyzingListener resumes direction and
         // feedback handling for this run.
