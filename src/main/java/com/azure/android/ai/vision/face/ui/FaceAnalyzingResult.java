@@ -58,7 +58,17 @@ public final class FaceAnalyzingResult implements AutoCloseable {
         this.faces = new ArrayList<>();
         // This runs outside the try below, so its exceptions leave the constructor instead of
         // being printed.
-        this.httpRequest = this.createHttpRequest();
+        try {
+            this.httpRequest = this.createHttpRequest();
+        } catch (RuntimeException ex) {
+            try {
+                this.propertyCollection.close();
+            } catch (Exception closeEx) {
+                ex.addSuppressed(closeEx);
+            }
+            this.propertyCollection = null;
+            throw ex;
+        }
         this.frameReference = FrameReader.fromResult(resultHandle);
 
         // Faces are added in the order new, tracked, lost. Any exception stops parsing, and faces
@@ -219,7 +229,7 @@ public final class FaceAnalyzingResult implements AutoCloseable {
         String headersString = this.propertyCollection.getProperty("HttpReqHeaders");
         // Every header line must contain a colon, or indexing [1] throws. Values keep the space
         // after the colon, and a repeated name keeps the last value.
-        String[] httpRequestHeaderStringArray = headersString.split("\r\n");
+        String[] httpRequestHeaderStringArray = headersString.isEmpty() ? new String[0] : headersString.split("\r\n");
         Map<String, String> headerKeyValuePairs = new HashMap<>();
         for (int i = 0; i < httpRequestHeaderStringArray.length; i++) {
             String[] headerKeyValue = httpRequestHeaderStringArray[i].split(":", 2);
