@@ -32,9 +32,9 @@ class AzureLivenessDetection : CordovaPlugin() {
     }
 
     override fun execute(action: String?, args: JSONArray?, callbackContext: CallbackContext): Boolean {
-        // Overwritten on every call, so permission results always answer the most recent call's
-        // callback.
-        cordovaCallback = callbackContext
+        // Set only by requestPermission, so permission results answer the call that asked for
+        // them.
+        if (action == REQUEST_PERMISSION) cordovaCallback = callbackContext
         if (action == ACTION_DETECT_LIVENESS) {
             if (cordova.activity == null) {
                 callbackContext.error("Activity is null")

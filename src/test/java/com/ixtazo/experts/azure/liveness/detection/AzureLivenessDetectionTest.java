@@ -73,6 +73,18 @@ public class AzureLivenessDetectionTest {
     }
 
     @Test
+    public void thePermissionAnswerGoesToTheRequestThatAskedForIt() throws Exception {
+        AppHost host = new AppHost();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        List<AppHost.Result> out = new ArrayList<>();
+        String request = host.exec("AzureLivenessDetection", "requestPermission", "[]", out);
+        Thread.sleep(500); // the dialog waits for the user while the page calls again
+        host.exec("AzureLivenessDetection", "checkPermission", "[]", out);
+        out.addAll(host.pump(3000));
+        assertTrue(out.stream().anyMatch(r -> request.equals(r.callbackId) && r.ok && "true".equals(r.payload)));
+    }
+
+    @Test
     public void detectLivenessNeedsATokenAndThePermission() throws Exception {
         AppHost host = new AppHost();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
