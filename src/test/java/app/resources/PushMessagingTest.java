@@ -126,6 +126,15 @@ public class PushMessagingTest {
     }
 
     @Test
+    public void aTopicAnswerGoesToItsOwnCallWhenAnotherCameBetween() throws Exception {
+        List<AppHost.Result> out = new ArrayList<>();
+        String subscribe = host.exec("OSFirebaseCloudMessaging", "subscribe", "[\"news\"]", out);
+        host.exec("OSFirebaseCloudMessaging", "getPendingNotifications", "[]", out);
+        out.addAll(host.pump(5000));
+        assertTrue(out.stream().anyMatch(r -> subscribe.equals(r.callbackId) && r.ok));
+    }
+
+    @Test
     public void localNotificationIsShownClearedAndNeedsATitle() throws Exception {
         assertEquals("OK true", call("sendLocalNotification", "[\"Reminder\",\"Check in\",3,\"Reminders\",\"Daily\"]"));
         Notification n = last();

@@ -61,16 +61,19 @@ class OSFirebaseCloudMessaging : CordovaImplementation() {
             "getToken" -> scope.launch { TokenCheckLambda(this@OSFirebaseCloudMessaging, args.optString(0))() }
             "deleteToken" -> scope.launch {
                 val result = suspendCoroutine { messaging.deleteToken().addOnCompleteListener(TokenDeleteListener(it)) }
+                this@OSFirebaseCloudMessaging.callbackContext = callbackContext
                 complete(result, FirebaseMessagingError.DELETE_TOKEN_ERROR)
             }
             "subscribe" -> scope.launch {
                 val topic = args.getString(0)
                 val result = suspendCoroutine { messaging.subscribeToTopic(topic).addOnCompleteListener(SubscribeTopicListener(topic, it)) }
+                this@OSFirebaseCloudMessaging.callbackContext = callbackContext
                 complete(result, FirebaseMessagingError.SUBSCRIPTION_ERROR)
             }
             "unsubscribe" -> scope.launch {
                 val topic = args.getString(0)
                 val result = suspendCoroutine { messaging.unsubscribeFromTopic(topic).addOnCompleteListener(TopicUnsubscribeListener(topic, it)) }
+                this@OSFirebaseCloudMessaging.callbackContext = callbackContext
                 complete(result, FirebaseMessagingError.UNSUBSCRIPTION_ERROR)
             }
             "clearNotification" -> complete(notificationManager.clearNotification(args.getInt(0)), FirebaseMessagingError.CLEAR_NOTIFICATIONS_ERROR)
