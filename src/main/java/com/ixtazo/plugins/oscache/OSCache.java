@@ -97,12 +97,14 @@ public class OSCache extends CordovaPlugin implements CacheCallbacks {
     @Override
     public void fireOnFinishEvent() {
         // the cache answers the web view before the page hears that it is done
-        cordova.getActivity().runOnUiThread(bridge::onComplete);
-        try {
-            events.sendPluginResult(new PluginResult(PluginResult.Status.OK, event("finish")));
-        } catch (JSONException e) {
-            events.success();
-        }
+        cordova.getActivity().runOnUiThread(() -> {
+            bridge.onComplete();
+            try {
+                events.sendPluginResult(new PluginResult(PluginResult.Status.OK, event("finish")));
+            } catch (JSONException e) {
+                events.success();
+            }
+        });
     }
 
     @Override
