@@ -43,7 +43,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 	public static final int PARAMS_ERROR = 1001;
 	public static final boolean mbUsbExternalUSBManager = false;
 	private BioMiniFactory mBioMiniFactory = null;
-	public IBioMiniDevice mCurrentDevice = null;
+	public volatile IBioMiniDevice mCurrentDevice = null;
 	private UsbManager mUsbManager = null;
 	private PendingIntent mPermissionIntent = null;
 	private static final String ACTION_USB_PERMISSION = "com.android.example.USB_PERMISSION";
@@ -83,6 +83,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 			// Initialize action
 			if (INIT.equals(action)) {
 				this.initScanner();
+				this.sendSuccessResult(callbackContext_scanner, false);
 				return true;
 			}
 
@@ -143,6 +144,9 @@ public class BiometricoMeltavex extends CordovaPlugin {
 	private void initScanner(){
 		Log.i("BIOMETRICO", "Iniciando scaner suprema");
 		Context context = cordova.getActivity().getApplicationContext();
+		if(this.mBioMiniFactory != null) {
+			this.mBioMiniFactory.close();
+		}
 		this.mBioMiniFactory = new BioMiniFactory(context) {
 			@Override
 			public void onDeviceChange(final IUsbEventHandler.DeviceChangeEvent event, final Object dev) {
@@ -167,8 +171,11 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 
 								// Only the first device the factory lists is used.
-								mCurrentDevice = mBioMiniFactory.getDevice(0);
-								mCurrentDevice.setParameter(new IBioMiniDevice.Parameter(IBioMiniDevice.ParameterType.AUTO_ROTATE, 1));
+								IBioMiniDevice device = mBioMiniFactory.getDevice(0);
+								if(device != null) {
+									device.setParameter(new IBioMiniDevice.Parameter(IBioMiniDevice.ParameterType.AUTO_ROTATE, 1));
+								}
+								mCurrentDevice = device;
 
 								Log.i("BIOMETRICO", "Iniciado correcto : "+ mCurrentDevice +"");
 
@@ -282,7 +289,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 	 */
 	private void takeImage(final CallbackContext callbackContext_scanner){
 		// initScanner only creates the factory, and the device arrives later on a background
-		// thread. This call therefore captures nothing, and sends no result, while mCurrentDevice
+		// thread. This call therefore captures nothing, and sends an error result, while mCurrentDevice
 		// is still null.
 		if(this.mCurrentDevice == null){
 			this.initScanner();
@@ -309,10 +316,10 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 				// The template is sent as Arrays.toString text, for example "[12, -3, 40]", which
 				// is the format the other actions parse.
-				String text = Arrays.toString(template.data);
+				String text = Arrays.toString(template != null ? template.data : null);
 				Log.i("TEMPLATE", text);
 
-				PluginResult result = new PluginResult(PluginResult.Status.OK, text);
+				PluginResult result = new PluginResult(template != null ? PluginResult.Status.OK : PluginResult.Status.ERROR, text);
 				// Keeping the callback lets the same JavaScript callback receive the result of
 				// later captures.
 				result.setKeepCallback(true);
@@ -327,6 +334,8 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 		if(mCurrentDevice != null) {
 			boolean res = mCurrentDevice.captureSingle(captureOption, mCaptureResponse, false);
+		} else {
+			callbackContext_scanner.sendPluginResult(new PluginResult(PluginResult.Status.ERROR));
 		}
 	}
 
@@ -360,11 +369,11 @@ public class BiometricoMeltavex extends CordovaPlugin {
 					bytes[i] = Byte.parseByte(strValues[i].trim());
 				}
 
-				Log.i("VERIFICACION", Arrays.toString(template.data));
+				Log.i("VERIFICACION", Arrays.toString(template != null ? template.data : null));
 
 				// A mismatch is still sent with OK status; the boolean payload carries the
 				// outcome.
-				boolean result = mCurrentDevice.verify(bytes,
+				boolean result = template != null && mCurrentDevice.verify(bytes,
 						bytes.length, template.data, template.data.length);
 
 				PluginResult resultPlugin = new PluginResult(PluginResult.Status.OK, result);
@@ -380,6 +389,8 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 		if(mCurrentDevice != null) {
 			boolean res = mCurrentDevice.captureSingle(captureOption, mCaptureResponse, false);
+		} else {
+			callbackContext_scanner.sendPluginResult(new PluginResult(PluginResult.Status.ERROR));
 		}
 	}
 
@@ -416,7 +427,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 							bytes[j] = Byte.parseByte(strValues[j].trim());
 						}
 						Log.i("SEARCHING","fila:"+i);
-						boolean result = mCurrentDevice.verify(bytes,
+						boolean result = template != null && mCurrentDevice.verify(bytes,
 								bytes.length, template.data, template.data.length);
 
 						if (result) {
@@ -449,6 +460,8 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 		if(mCurrentDevice != null) {
 			boolean res = mCurrentDevice.captureSingle(captureOption, mCaptureResponse, false);
+		} else {
+			callbackContext_scanner.sendPluginResult(new PluginResult(PluginResult.Status.ERROR));
 		}
 	}
 
@@ -483,7 +496,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 							bytes[j] = Byte.parseByte(strValues[j].trim());
 						}
 						Log.i("SEARCHING","fila:"+i);
-						boolean result = mCurrentDevice.verify(bytes,
+						boolean result = template != null && mCurrentDevice.verify(bytes,
 								bytes.length, template.data, template.data.length);
 
 						if (result) {
@@ -503,10 +516,10 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 				// When no user matches, the new template text is returned instead, in the same
 				// "[a, b, ...]" form that validate and searching parse back.
-				String text = Arrays.toString(template.data);
+				String text = Arrays.toString(template != null ? template.data : null);
 				Log.i("TEMPLATE", text);
 
-				PluginResult result = new PluginResult(PluginResult.Status.OK, text);
+				PluginResult result = new PluginResult(template != null ? PluginResult.Status.OK : PluginResult.Status.ERROR, text);
 				result.setKeepCallback(true);
 
 				if (callbackContext_scanner != null) {
@@ -519,6 +532,8 @@ public class BiometricoMeltavex extends CordovaPlugin {
 
 		if(mCurrentDevice != null) {
 			boolean res = mCurrentDevice.captureSingle(captureOption, mCaptureResponse, false);
+		} else {
+			callbackContext_scanner.sendPluginResult(new PluginResult(PluginResult.Status.ERROR));
 		}
 	}
 

@@ -93,6 +93,19 @@ public class BiometricoMeltavexTest {
     }
 
     @Test
+    public void initAnswersAndScanningWithoutAReaderFails() throws Exception {
+        System.clearProperty("biomini.attached");
+        List<AppHost.Result> out = new ArrayList<>();
+        host.exec("BiometricoMeltavex", "init", "[]", out);
+        assertEquals(1, out.size());
+        assertTrue(out.get(0).ok);
+        java.lang.reflect.Field device = BiometricoMeltavex.class.getDeclaredField("mCurrentDevice");
+        device.setAccessible(true);
+        device.set(host.plugins().getPlugin("BiometricoMeltavex"), null);
+        assertFalse(call("finger-a.png", "scanning", null).ok);
+    }
+
+    @Test
     public void unparsableArgumentsGiveParamsErrorLoggedUnlessTheLogIsOff() throws Exception {
         AppHost.Result error = call("finger-a.png", "validate", null);
         assertFalse(error.ok || error.keepCallback);
