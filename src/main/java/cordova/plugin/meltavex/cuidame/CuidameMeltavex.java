@@ -368,7 +368,7 @@ public class CuidameMeltavex extends CordovaPlugin {
 
     /**
      * Argument order is userId, alias, eventName, token, roomId. If any is missing, the failure is
-     * only logged and the activity is not started.
+     * reported as PARAMS_ERROR and the activity is not started.
      */
     private void incomingCall(final JSONArray args){
         try {
@@ -407,6 +407,7 @@ public class CuidameMeltavex extends CordovaPlugin {
             cordova.getThreadPool().execute(runnable2);
         } catch (JSONException e) {
             Log.e(TAG, "Invalid JSON string: ", e);
+            if (callback != null) callback.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, PARAMS_ERROR));
         }
     }
 
@@ -450,6 +451,7 @@ public class CuidameMeltavex extends CordovaPlugin {
             cordova.getThreadPool().execute(runnable2);
         } catch (JSONException e) {
             Log.e(TAG, "Invalid JSON string: ", e);
+            if (callback != null) callback.sendPluginResult(new PluginResult(PluginResult.Status.ERROR, PARAMS_ERROR));
         }
     }
 

@@ -122,6 +122,6 @@ public class CallScreensTest {
     public void badArgumentsOpenNoScreen() throws Exception {
         open("outcomingCall", "[\"ana\",\"Ana\",\"SOS\",\"soon\",\"" + TOKEN + "\",\"room-c\"]");
         assertTrue(host.running().isEmpty());
-        assertTrue(callResults.isEmpty());
+        assertEquals(List.of("ERROR 1001"), callResults);
     }
 }
