@@ -130,6 +130,7 @@ public class TwilioService extends Service {
             localVideoTrack.release();
             localVideoTrack = null;
         }
+        cameraCapturer = null;
     }
 
     /**
