@@ -2,6 +2,7 @@
 // tracks it published.
 package com.twilio.video;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RemoteParticipant {
@@ -15,7 +16,11 @@ public class RemoteParticipant {
         return room.options.audioTracks;
     }
 
-    public List<LocalVideoTrack> getVideoTracks() {
-        return room.options.videoTracks;
+    public List<VideoTrackPublication> getVideoTracks() {
+        List<VideoTrackPublication> publications = new ArrayList<>();
+        for (LocalVideoTrack track : room.options.videoTracks) {
+            publications.add(new VideoTrackPublication(track));
+        }
+        return publications;
     }
 }

@@ -17,6 +17,7 @@ import com.twilio.video.RemoteParticipant;
 import com.twilio.video.Room;
 import com.twilio.video.TwilioException;
 import com.twilio.video.Video;
+import com.twilio.video.VideoTrackPublication;
 
 import java.util.Collections;
 
@@ -150,9 +151,11 @@ public class TwilioVideoActivity extends AppCompatActivity {
                 if (!participant.getAudioTracks().isEmpty()) {
                     publish(CallEvent.AUDIO_TRACK_ADDED);
                 }
-                for (LocalVideoTrack track : participant.getVideoTracks()) {
+                for (VideoTrackPublication publication : participant.getVideoTracks()) {
                     publish(CallEvent.VIDEO_TRACK_ADDED);
-                    track.addRenderer(videoBinding.primaryVideoView);
+                    if (publication.getVideoTrack() != null) {
+                        publication.getVideoTrack().addRenderer(videoBinding.primaryVideoView);
+                    }
                 }
             }
 
@@ -161,9 +164,11 @@ public class TwilioVideoActivity extends AppCompatActivity {
                 if (!participant.getAudioTracks().isEmpty()) {
                     publish(CallEvent.AUDIO_TRACK_REMOVED);
                 }
-                for (LocalVideoTrack track : participant.getVideoTracks()) {
+                for (VideoTrackPublication publication : participant.getVideoTracks()) {
                     publish(CallEvent.VIDEO_TRACK_REMOVED);
-                    track.removeRenderer(videoBinding.primaryVideoView);
+                    if (publication.getVideoTrack() != null) {
+                        publication.getVideoTrack().removeRenderer(videoBinding.primaryVideoView);
+                    }
                 }
                 publish(CallEvent.PARTICIPANT_DISCONNECTED);
                 finishCall(CALL_ENDED);
