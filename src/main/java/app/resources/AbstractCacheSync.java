@@ -18,7 +18,7 @@ public abstract class AbstractCacheSync extends JsonPipeline {
     public void init(final EventDispatcher2 dispatcher) {
         super.init(dispatcher);
         executor = dispatcher.getExecutor();
-        retryQueue = new RetryScheduler(new DelayedInvoker(this), session.getConnectTimeout(), session.getBatchSize(), executor);
+        retryQueue = new RetryScheduler(new DelayedInvoker(this), session.getRetryDelay(), session.getRetryCount(), executor);
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class AbstractCacheSync extends JsonPipeline {
     }
 
     void syncNow() {
-        final IdList records = config.findEvent(getName2(), session.getRetryCount());
+        final IdList records = config.findEvent(getName2(), session.getBatchSize());
         if (records.isEmpty()) {
             retryQueue.clearPending();
             return;

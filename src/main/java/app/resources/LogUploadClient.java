@@ -85,7 +85,7 @@ public class LogUploadClient extends NetworkAwareClient {
             retryQueue.clearPending();
             // The scheduler and its single thread are created once and reused on later starts.
             if (retryScheduler == null) {
-                retryScheduler = new RetryScheduler(new DeferredTaskRunner(this), timeoutMs, -1, Executors.newScheduledThreadPool(1));
+                retryScheduler = new RetryScheduler(new DeferredTaskRunner(this), retryDelayMs, -1, Executors.newScheduledThreadPool(1));
             }
             retryScheduler.start();
         } else {

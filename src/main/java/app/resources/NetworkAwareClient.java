@@ -13,16 +13,16 @@ import okhttp3.OkHttpClient;
  */
 public abstract class NetworkAwareClient extends AbstractCacheSync {
 
-    private static final int DEFAULT_MAX_RETRIES = 10;
-    private static final int DEFAULT_IDLE_TIMEOUT_MS = -1;
-    private static final int DEFAULT_TIMEOUT_MS = 5 * 1000; // 5s
+    private static final int DEFAULT_BATCH_SIZE = 10;
+    private static final int DEFAULT_MAX_RETRIES = -1;
+    private static final int DEFAULT_RETRY_DELAY_MS = 5 * 1000; // 5s
     private static final int MAX_QUOTA = 1000;
 
     protected final String hostname;
     protected final String applicationName;
+    protected int batchSize;
+    protected int retryDelayMs;
     protected int maxRetries;
-    protected int timeoutMs;
-    protected int idleTimeoutMs;
 
     protected OkHttpClient client;
 
@@ -43,9 +43,9 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
 
         this.hostname        = hostname;
         this.applicationName = applicationName;
-        this.timeoutMs       = DEFAULT_TIMEOUT_MS;
+        this.retryDelayMs    = DEFAULT_RETRY_DELAY_MS;
+        this.batchSize       = DEFAULT_BATCH_SIZE;
         this.maxRetries      = DEFAULT_MAX_RETRIES;
-        this.idleTimeoutMs   = DEFAULT_IDLE_TIMEOUT_MS;
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
     }
 
     /**
-     * Applies this client's timeout and retry values to the given session config.
+     * Applies this client's retry delay, batch size and retry limit to the given session config.
      * @param config The base session config
      * @return <code>config</code> with new values
      */
@@ -69,9 +69,9 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
     public SenderConfig createSession(final SenderConfig config) {
 
         // Sets values on the given config itself and returns that same object.
-        config.setConnectTimeout(timeoutMs);
+        config.setRetryDelay(retryDelayMs);
+        config.setBatchSize(batchSize);
         config.setRetryCount(maxRetries);
-        config.setBatchSize(idleTimeoutMs);
 
         return config;
     }
@@ -116,16 +116,16 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
         return applicationName;
     }
 
-    public int getTimeoutMs() {
-        return timeoutMs;
+    public int getRetryDelayMs() {
+        return retryDelayMs;
+    }
+
+    public int getBatchSize() {
+        return batchSize;
     }
 
     public int getMaxRetries() {
         return maxRetries;
-    }
-
-    public int getIdleTimeoutMs() {
-        return idleTimeoutMs;
     }
 
     public void unregister() {

@@ -32,8 +32,8 @@ import okhttp3.RequestBody;
 public class OtlpLogExporter extends NetworkAwareClient {
     private static final String protocolName = "otlp";
 
-    // Default timeout configurations
-    private static final int timeoutMillis = 15000; // 15 seconds in milliseconds
+    // Default retry configurations
+    private static final int retryDelayMillis = 15000; // 15 seconds in milliseconds
     private static final int maxAttempts = 2;
     private static final String tagIdHeader = "tag-id";
     private static final int batchLimit = 100;
@@ -67,9 +67,9 @@ public class OtlpLogExporter extends NetworkAwareClient {
             final String applicationKey, final String environmentKey, final String tenantKey,
             String userAgent, DeviceInfoProvider applicationInfo) {
         super(client, localBroadcastManager, hostname, applicationName);
-        this.timeoutMs = timeoutMillis;
-        this.maxRetries = batchLimit;
-        this.idleTimeoutMs = maxAttempts;
+        this.retryDelayMs = retryDelayMillis;
+        this.batchSize = batchLimit;
+        this.maxRetries = maxAttempts;
 
         this.tagIdManager = tagIdManager;
         this.gson = gson;

@@ -8,29 +8,21 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public class SenderConfig {
-  private int connectTimeout = 120000;
+  private int retryDelay = 120000;
 
-  private int retryCount = 100;
+  private int batchSize = 100;
 
-  private int batchSize = 5;
+  private int retryCount = 5;
 
   SenderConfig() {
   }
 
-  public int getConnectTimeout() {
-    return connectTimeout;
+  public int getRetryDelay() {
+    return retryDelay;
   }
 
-  public void setConnectTimeout(final int connectTimeout) {
-    this.connectTimeout = connectTimeout;
-  }
-
-  public int getRetryCount() {
-    return retryCount;
-  }
-
-  public void setRetryCount(final int retryCount) {
-    this.retryCount = retryCount;
+  public void setRetryDelay(final int retryDelay) {
+    this.retryDelay = retryDelay;
   }
 
   public int getBatchSize() {
@@ -39,5 +31,13 @@ public class SenderConfig {
 
   public void setBatchSize(final int batchSize) {
     this.batchSize = batchSize;
+  }
+
+  public int getRetryCount() {
+    return retryCount;
+  }
+
+  public void setRetryCount(final int retryCount) {
+    this.retryCount = retryCount;
   }
 }
