@@ -39,7 +39,7 @@ public abstract class AbstractCacheSync extends JsonPipeline {
     }
 
     void syncNow() {
-        final IdList records = config.findEvent(getName2(), session.getBatchSize());
+        final IdList records = config.findEvent(getName(), session.getBatchSize());
         if (records.isEmpty()) {
             retryQueue.clearPending();
             return;

@@ -25,7 +25,7 @@ public class DebugLogEngine extends JsonPipeline {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return "logcat";
     }
 }

@@ -16,7 +16,7 @@ public class JsonDeliveryTask implements Runnable {
         // applyFilters may return null, and then nothing is reported.
         JsonObject processed = cacheSync.applyFilters(payload);
         if (processed != null) {
-            cacheSync.config.addEvent(cacheSync.getName2(), processed);
+            cacheSync.config.addEvent(cacheSync.getName(), processed);
         }
     }
 }

@@ -90,5 +90,5 @@ public abstract class JsonPipeline {
     public abstract SenderConfig createSession(SenderConfig session);
 
     @Nonnull
-    public abstract String getName2();
+    public abstract String getName();
 }

@@ -44,7 +44,7 @@ public class LogUploadClient extends NetworkAwareClient {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return hashId;
     }
 

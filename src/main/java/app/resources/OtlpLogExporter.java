@@ -117,7 +117,7 @@ public class OtlpLogExporter extends NetworkAwareClient {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return protocolName;
     }
 
