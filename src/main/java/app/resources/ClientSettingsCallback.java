@@ -18,9 +18,9 @@ import okhttp3.ResponseBody;
 public class ClientSettingsCallback implements Callback {
 
     final ClientSettingsProvider provider;
-    final ResultListener3 callback;
+    final TagIdListener callback;
 
-    ClientSettingsCallback(final ClientSettingsProvider provider, final ResultListener3 callback) {
+    ClientSettingsCallback(final ClientSettingsProvider provider, final TagIdListener callback) {
         this.provider = provider;
         this.callback = callback;
     }

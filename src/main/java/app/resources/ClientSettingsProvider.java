@@ -39,7 +39,7 @@ public class ClientSettingsProvider implements LifecycleListener {
 
     final Object lock;
 
-    final List<ResultListener3> pendingCallbacks;
+    final List<TagIdListener> pendingCallbacks;
 
     public ClientSettingsProvider(final Context context, final OkHttpClient httpClient, final Gson gson, final String hostname, final String applicationName) {
         // A single worker thread, so cached-tag callbacks run one after another.
@@ -67,7 +67,7 @@ public class ClientSettingsProvider implements LifecycleListener {
         editor.apply();
     }
 
-    void fetchClientSettings(final ResultListener3 resultListener) {
+    void fetchClientSettings(final TagIdListener resultListener) {
         Request request = new Request.Builder()
             .addHeader(ACCEPT_HEADER, JSON_CONTENT_TYPE)
             .url(buildSettingsUrl())
@@ -91,7 +91,7 @@ public class ClientSettingsProvider implements LifecycleListener {
     }
 
     @Override
-    public void onEvent(ResultListener3 resultListener) {
+    public void onEvent(TagIdListener resultListener) {
         synchronized (lock) {
             // Check if TagId is already saved
             String tagId = getStoredTagId();

@@ -10,7 +10,7 @@ import java.util.List;
  * All state is guarded by the shared lock.
  */
 public class EventDispatcher {
-    private ResultListener2 observer;
+    private PluginEventListener observer;
     private EventEngine engine;
     private List<PluginEvent> pendingEvents = new ArrayList<>();
     private static EventDispatcher instance;
@@ -32,7 +32,7 @@ public class EventDispatcher {
      * Flushes the buffered events to the new observer under the lock, so an event dispatched at
      * the same time cannot overtake them. Attaching again just replaces the observer.
      */
-    public void attachObserver(ResultListener2 observer) {
+    public void attachObserver(PluginEventListener observer) {
         synchronized (SharedLock.getLock()) {
             this.observer = observer;
             for (PluginEvent e : pendingEvents) {

@@ -7,5 +7,5 @@ import android.content.Context;
  */
 public interface EventEngine {
 
-    public void configure(Context context, ResultListener2 resultListener);
+    public void configure(Context context, PluginEventListener resultListener);
 }

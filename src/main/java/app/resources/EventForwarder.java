@@ -1,6 +1,6 @@
 package app.resources;
 
-public class EventForwarder implements ResultListener2 {
+public class EventForwarder implements PluginEventListener {
 
     final EventDispatcher owner;
 

@@ -6,5 +6,5 @@ package app.resources;
 public interface LifecycleListener {
   void onStart();
 
-  void onEvent(ResultListener3 host);
+  void onEvent(TagIdListener host);
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import com.ixtazo.plugins.shielding.OSShieldingPlugin;
 
-public class ShieldingEventForwarder implements ResultListener2 {
+public class ShieldingEventForwarder implements PluginEventListener {
 
     final OSShieldingPlugin plugin;
 

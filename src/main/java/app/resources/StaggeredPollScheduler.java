@@ -14,7 +14,7 @@ public class StaggeredPollScheduler implements EventEngine {
      */
     private static final int START_INDEX = 0;
     private static final int POLL_COUNT = 100;
-    ResultListener2 callback;
+    PluginEventListener callback;
     private static final int STEP_DELAY_MS = 6000;
 
     /**
@@ -22,7 +22,7 @@ public class StaggeredPollScheduler implements EventEngine {
      * Each call posts another 100 tasks without cancelling earlier ones, and it replaces callback.
      */
     @Override
-    public void configure(final Context ctx, final ResultListener2 resultListener) {
+    public void configure(final Context ctx, final PluginEventListener resultListener) {
         this.callback = resultListener;
         Handler handler = new Handler(Looper.myLooper());
 

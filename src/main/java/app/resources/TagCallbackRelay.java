@@ -1,6 +1,6 @@
 package app.resources;
 
-public class TagCallbackRelay implements ResultListener3 {
+public class TagCallbackRelay implements TagIdListener {
     final ClientSettingsProvider manager;
 
     TagCallbackRelay(final ClientSettingsProvider manager) {
@@ -13,7 +13,7 @@ public class TagCallbackRelay implements ResultListener3 {
         // list between notification and clear.
         synchronized (manager.lock) {
             manager.saveTagId(id);
-            for (final ResultListener3 cb : manager.pendingCallbacks) {
+            for (final TagIdListener cb : manager.pendingCallbacks) {
                 manager.executor.execute(() ->
                     cb.onResult(id, wasFreshlyGenerated));
             }
@@ -26,7 +26,7 @@ public class TagCallbackRelay implements ResultListener3 {
     @Override
     public void onError(Exception e) {
         synchronized (manager.lock) {
-            for (final ResultListener3 cb : manager.pendingCallbacks) {
+            for (final TagIdListener cb : manager.pendingCallbacks) {
                 manager.executor.execute(() ->
                     cb.onError(e));
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * This class is responsible for handling the response received from the getTagId call
  */
-public class TagIdCallback implements ResultListener3 {
+public class TagIdCallback implements TagIdListener {
     final OtlpLogExporter owner;
     final String data;
     final int attemptLimit;

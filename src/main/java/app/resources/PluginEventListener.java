@@ -3,6 +3,6 @@ package app.resources;
 /**
  * Single-method callback taking a PluginEvent, so a lambda can implement it.
  */
-public interface ResultListener2 {
+public interface PluginEventListener {
     void onResult(PluginEvent value);
 }
