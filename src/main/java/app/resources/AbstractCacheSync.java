@@ -15,7 +15,7 @@ public abstract class AbstractCacheSync extends JsonPipeline {
     RetryScheduler retryQueue;
 
     @Override
-    public void init(final EventDispatcher2 dispatcher) {
+    public void init(final LogDispatcher dispatcher) {
         super.init(dispatcher);
         executor = dispatcher.getExecutor();
         retryQueue = new RetryScheduler(new DelayedInvoker(this), session.getRetryDelay(), session.getRetryCount(), executor);

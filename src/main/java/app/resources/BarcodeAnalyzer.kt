@@ -8,7 +8,7 @@ import com.ixtazo.plugins.barcode.model.OSBARCError
 
 class BarcodeAnalyzer(
     private val scanLibrary: BarcodeScanLibrary,
-    private val imageHelper: BitmapProcessor2,
+    private val imageHelper: ImageHelper,
     private val onBarcodeScanned: (String) -> Unit,
     private val onScanningError: (OSBARCError) -> Unit,
 ) : ImageAnalysis.Analyzer {

@@ -3,8 +3,8 @@ package app.resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-/** BitmapProcessor2 over the platform's decoder and sub-bitmap copy. */
-class BitmapHelper : BitmapProcessor2 {
+/** ImageHelper over the platform's decoder and sub-bitmap copy. */
+class BitmapHelper : ImageHelper {
     override fun decode(faceImageBytes: ByteArray): Bitmap =
         BitmapFactory.decodeByteArray(faceImageBytes, 0, faceImageBytes.size)
 

@@ -4,9 +4,9 @@ import javax.annotation.Nonnull;
 
 public class ConfigApplyListener implements Callback<JsonPipeline> {
 
-    final EventDispatcher2 owner;
+    final LogDispatcher owner;
 
-    ConfigApplyListener(EventDispatcher2 owner) {
+    ConfigApplyListener(LogDispatcher owner) {
         this.owner = owner;
     }
 

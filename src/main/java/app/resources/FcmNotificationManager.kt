@@ -45,7 +45,7 @@ class FcmNotificationManager(
     private val notifier =
         NotificationDispatcher(
             context,
-            NotificationHelper2(),
+            CompatNotificationHelper(),
             ImageLoader(::downloadBitmap)
         )
 

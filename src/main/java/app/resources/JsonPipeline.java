@@ -48,7 +48,7 @@ public abstract class JsonPipeline {
      * config and session stay null until this runs, so call it before process. createSession
      * receives a fresh SenderConfig and must return a non-null one.
      */
-    public void init(final EventDispatcher2 dispatcher) {
+    public void init(final LogDispatcher dispatcher) {
         this.config = dispatcher.getDatabase();
         this.session = createSession(new SenderConfig());
     }

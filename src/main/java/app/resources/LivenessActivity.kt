@@ -17,7 +17,7 @@ class LivenessActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setResult(Activity.RESULT_CANCELED)
-        val token = intent.getStringExtra(EXTRA_TOKEN) ?: Settings2.cachedValue
+        val token = intent.getStringExtra(EXTRA_TOKEN) ?: SessionTokenCache.cachedValue
         setContent { LivenessScreenContent(token, this).renderContent() }
     }
 

@@ -30,7 +30,7 @@ public class LoggingConfig {
         return Executors.newSingleThreadScheduledExecutor();
     }
 
-    public EventDispatcher2 createDispatcher() {
-        return new EventDispatcher2(pipelines, gson, queue, executor);
+    public LogDispatcher createDispatcher() {
+        return new LogDispatcher(pipelines, gson, queue, executor);
     }
 }

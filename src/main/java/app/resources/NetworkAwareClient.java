@@ -53,7 +53,7 @@ public abstract class NetworkAwareClient extends AbstractCacheSync {
      * @param eventRecords The event records queue
      */
     @Override
-    public void init(final EventDispatcher2 eventRecords) {
+    public void init(final LogDispatcher eventRecords) {
         super.init(eventRecords);
 
         // Tries a flush as soon as the records are attached.

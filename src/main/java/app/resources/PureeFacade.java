@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public class PureeFacade {
 
-  private static EventDispatcher2 instance;
+  private static LogDispatcher instance;
 
   private static final String TAG = "Puree";
 
@@ -29,13 +29,13 @@ public class PureeFacade {
   }
 
   /**
-   * Initializes with the given {@link EventDispatcher2}.
+   * Initializes with the given {@link LogDispatcher}.
    *
    * @param eventDispatcher dispatcher
    */
-  public static void setInstance(EventDispatcher2 eventDispatcher) {
+  public static void setInstance(LogDispatcher eventDispatcher) {
     // This is not synchronized and accepts null. Passing null makes later guarded calls throw
-    // CacheStateException2.
+    // NotInitializedException.
     PureeFacade.instance = eventDispatcher;
   }
 
@@ -88,12 +88,12 @@ public class PureeFacade {
   }
 
   /**
-   * Failing here gives callers CacheStateException2 instead of a NullPointerException from the
+   * Failing here gives callers NotInitializedException instead of a NullPointerException from the
    * dispatcher call.
    */
   private static void checkInitialized() {
     if (instance == null) {
-      throw new CacheStateException2();
+      throw new NotInitializedException();
     }
   }
 }

@@ -2,7 +2,7 @@ package com.ixtazo.plugins.barcode
 
 import android.app.Activity
 import android.content.Intent
-import app.resources.BarcodeErrorHandler2
+import app.resources.BarcodeErrorReporter
 import app.resources.CameraController2
 import app.resources.PluginResultSender
 import com.ixtazo.plugins.barcode.model.OSBARCError
@@ -34,8 +34,8 @@ class OSBarcode : CordovaImplementation() {
         val error = intent?.getSerializableExtra(CameraController2.SCAN_ERROR) as OSBARCError?
         when {
             resultCode == Activity.RESULT_OK && text != null -> PluginResultSender(this)(text)
-            error != null -> BarcodeErrorHandler2(this)(error)
-            else -> BarcodeErrorHandler2(this)(OSBARCError.SCANNING_CANCELLED)
+            error != null -> BarcodeErrorReporter(this)(error)
+            else -> BarcodeErrorReporter(this)(OSBARCError.SCANNING_CANCELLED)
         }
     }
 

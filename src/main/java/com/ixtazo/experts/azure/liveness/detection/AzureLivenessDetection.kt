@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.resources.LivenessConfig
 import app.resources.PermissionCheckTask
 import app.resources.PermissionRequestTask
-import app.resources.Settings2
+import app.resources.SessionTokenCache
 
 import org.apache.cordova.CallbackContext
 import org.apache.cordova.CordovaPlugin
@@ -50,7 +50,7 @@ class AzureLivenessDetection : CordovaPlugin() {
             }
 
             // Kept for the detector activity started later
-            Settings2.setCachedValue(sessionToken)
+            SessionTokenCache.setCachedValue(sessionToken)
 
             // The camera permission is never requested here; the caller must use requestPermission
             // first.
@@ -119,7 +119,7 @@ class AzureLivenessDetection : CordovaPlugin() {
             activity.runOnUiThread {
                 // The token is read back from the cache written in execute, not passed in
                 // directly.
-                val cachedSessionToken = Settings2.cachedValue
+                val cachedSessionToken = SessionTokenCache.cachedValue
                 val context = cordova.context
 
                 this.cordova.startActivityForResult(

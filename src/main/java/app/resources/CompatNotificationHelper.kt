@@ -16,7 +16,7 @@ import androidx.core.app.RemoteInput
 import java.util.WeakHashMap
 
 /** NotificationHelper on the system's notification manager, through NotificationCompat. */
-class NotificationHelper2 : NotificationHelper {
+class CompatNotificationHelper : NotificationHelper {
     private var manager: NotificationManager? = null
     private val timeouts = WeakHashMap<Notification, Long>()
 

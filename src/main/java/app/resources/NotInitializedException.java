@@ -1,8 +1,8 @@
 package app.resources;
 
 /** Thrown when the logging facade is used before it was initialized. */
-public class CacheStateException2 extends IllegalStateException {
-    public CacheStateException2() {
+public class NotInitializedException extends IllegalStateException {
+    public NotInitializedException() {
         super("Puree is not initialized; call initialize() first");
     }
 }

@@ -3,7 +3,7 @@ package app.resources
 import android.graphics.Bitmap
 
 // Defines an interface for decoding and cropping bitmaps
-interface BitmapProcessor2 {
+interface ImageHelper {
     fun decode(faceImageBytes: ByteArray): Bitmap
     /**
      * The crop region is given by its top-left corner plus width and height.

@@ -1,18 +1,18 @@
 package app.resources
 
-object Settings2 {
+object SessionTokenCache {
 
     /**
      * Starts empty. cachedValue reads it, and only setCachedValue replaces it.
      */
-    private var _CV = ""
+    private var token = ""
 
     val cachedValue: String
-        get() = _CV
+        get() = token
 
 
         fun setCachedValue(value: String) {
-            _CV = value
+            token = value
 
     }
 }

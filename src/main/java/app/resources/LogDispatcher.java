@@ -9,13 +9,13 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** Turns each log event into JSON and hands a copy to every pipeline registered for its type. */
-public class EventDispatcher2 {
+public class LogDispatcher {
     private final Map<Class<?>, List<JsonPipeline>> pipelines;
     private final Gson gson;
     private final EventQueue queue;
     private final ScheduledExecutorService executor;
 
-    EventDispatcher2(Map<Class<?>, List<JsonPipeline>> pipelines, Gson gson, EventQueue queue,
+    LogDispatcher(Map<Class<?>, List<JsonPipeline>> pipelines, Gson gson, EventQueue queue,
                      ScheduledExecutorService executor) {
         this.pipelines = pipelines;
         this.gson = gson;
