@@ -29,10 +29,8 @@ public class BiometricoMeltavexTest {
         host = new AppHost();
         host.exec("BiometricoMeltavex", "init", "[]", new ArrayList<>());
         // the plugin takes the reader on a thread of its own
-        java.lang.reflect.Field device = BiometricoMeltavex.class.getDeclaredField("mCurrentDevice");
-        device.setAccessible(true);
-        Object plugin = host.plugins().getPlugin("BiometricoMeltavex");
-        for (int i = 0; i < 200 && device.get(plugin) == null; i++) {
+        BiometricoMeltavex plugin = (BiometricoMeltavex) host.plugins().getPlugin("BiometricoMeltavex");
+        for (int i = 0; i < 200 && plugin.mCurrentDevice == null; i++) {
             host.pump(100);
         }
     }
@@ -99,9 +97,7 @@ public class BiometricoMeltavexTest {
         host.exec("BiometricoMeltavex", "init", "[]", out);
         assertEquals(1, out.size());
         assertTrue(out.get(0).ok);
-        java.lang.reflect.Field device = BiometricoMeltavex.class.getDeclaredField("mCurrentDevice");
-        device.setAccessible(true);
-        device.set(host.plugins().getPlugin("BiometricoMeltavex"), null);
+        ((BiometricoMeltavex) host.plugins().getPlugin("BiometricoMeltavex")).mCurrentDevice = null;
         assertFalse(call("finger-a.png", "scanning", null).ok);
     }
 
