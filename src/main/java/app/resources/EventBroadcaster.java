@@ -32,9 +32,9 @@ public class EventBroadcaster implements ResultListener {
         this.listeners.add(new NetworkChangeReceiver(this.appContext, this));
         this.listeners.add(new TouchBroadcaster(this.targetView, this));
         // HashSet iteration order is unspecified, so the order in which the two listeners are
-        // called is not fixed. Every listener gets onPause once here and onResume once in stopAll.
+        // called is not fixed. Every listener gets onResume once here and onPause once in stopAll.
         for (ActivityCallbacks callbacks : this.listeners) {
-            callbacks.onPause();
+            callbacks.onResume();
         }
     }
 
@@ -44,7 +44,7 @@ public class EventBroadcaster implements ResultListener {
      */
     synchronized public void stopAll() {
         for (ActivityCallbacks callbacks : this.listeners) {
-            callbacks.onResume();
+            callbacks.onPause();
         }
     }
 

@@ -63,7 +63,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements Activity
     }
 
     @Override
-    public synchronized void onPause() {
+    public synchronized void onResume() {
         if (!registered) {
             appContext.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             registered = true;
@@ -71,7 +71,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements Activity
     }
 
     @Override
-    public synchronized void onResume() {
+    public synchronized void onPause() {
         if (registered) {
             appContext.unregisterReceiver(this);
             registered = false;

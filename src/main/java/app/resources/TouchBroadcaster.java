@@ -34,7 +34,7 @@ public class TouchBroadcaster implements ActivityCallbacks, View.OnTouchListener
     }
 
     @Override
-    public void onPause() {
+    public void onResume() {
         // The attached flag makes repeated calls add the two tasks and set the listener only once.
         if(!attached) {
             gestureTasks.add(new TaskScheduler(2, 600L, new LongPressGestureTask(this)));
@@ -45,7 +45,7 @@ public class TouchBroadcaster implements ActivityCallbacks, View.OnTouchListener
     }
 
     @Override
-    public void onResume() {
+    public void onPause() {
         if(attached) {
             // Only the tasks are cleared. The view keeps this listener, so onTouch still runs but
             // reaches no task until the next attach.
