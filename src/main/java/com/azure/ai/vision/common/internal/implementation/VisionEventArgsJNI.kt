@@ -26,7 +26,7 @@ internal object VisionEventArgsJNI {
         Contracts.throwIfFail(getResultHandle(eventArgs, handleRef))
         return SafeHandle(handleRef.value, object : HandleReleaser {
             override fun release(handle: Long) {
-                releaseVisionEventArgsHandle(handle)
+                VisionResultJNI.releaseResultHandle(handle)
             }
         })
     }
