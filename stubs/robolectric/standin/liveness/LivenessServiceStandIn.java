@@ -5,8 +5,8 @@
  * HTTPS proxy, and it shows service.p12's certificate for them, which stubs/tls/trust.p12 (the trust store that
  * surefire's argLine names) trusts.
  * It answers the session start that the face analyzer sends (POST .../session/start with the session
- * token as bearer): 200 when the token's allowed-paths list that path, 401 otherwise, and 404 for
- * other requests.
+ * token as bearer and a JSON object as body): 400 when the body is not a JSON object, 200 when the
+ * token's allowed-paths list that path, 401 otherwise, and 404 for other requests.
  */
 package standin.liveness;
 
@@ -111,9 +111,9 @@ public final class LivenessServiceStandIn {
                     if (lower.startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
                     if (lower.startsWith("authorization:")) authorization = line.substring(14).trim();
                 }
-                secureIn.readNBytes(length);
+                String requestBody = new String(secureIn.readNBytes(length), StandardCharsets.UTF_8);
                 String[] request = head[0].split(" ");
-                int status = answer(request[0], request[1], authorization);
+                int status = answer(request[0], request[1], authorization, requestBody);
                 String body = status == 200 ? "{\"host\":\"" + host + "\"}" : "{\"error\":{\"code\":\"" + status + "\"}}";
                 out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: application/json\r\nContent-Length: "
                     + body.length() + "\r\n\r\n" + body).getBytes(StandardCharsets.UTF_8));
@@ -124,8 +124,13 @@ public final class LivenessServiceStandIn {
         }
     }
 
-    static int answer(String method, String path, String authorization) {
+    static int answer(String method, String path, String authorization, String body) {
         if (!method.equals("POST") || !path.toLowerCase(Locale.ROOT).endsWith("/session/start")) return 404;
+        try {
+            new JSONObject(body);
+        } catch (org.json.JSONException e) {
+            return 400;
+        }
         String[] parts = authorization.replaceFirst("(?i)^bearer ", "").split("\\.");
         if (parts.length != 3) return 401;
         try {

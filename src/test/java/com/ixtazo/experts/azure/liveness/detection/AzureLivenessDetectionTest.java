@@ -35,11 +35,15 @@ public class AzureLivenessDetectionTest {
 
     /** A session token for the liveness service stand-in; each use needs its own (the quota is 1). */
     private static String token(String resource) {
-        String claims = "{\"allowed-paths\":\"[{\\\"path\\\":\\\"face/v1.2/session/start\\\",\\\"quota\\\":1},"
+        return token(resource, "session/start");
+    }
+
+    private static String token(String resource, String startPath) {
+        String claims = "{\"allowed-paths\":\"[{\\\"path\\\":\\\"face/v1.2/" + startPath + "\\\",\\\"quota\\\":1},"
             + "{\\\"path\\\":\\\"face/v1.2/detectLiveness/singleModal\\\",\\\"quota\\\":1}]\","
             + "\"face\":\"{\\\"endpoint\\\":\\\"https://standin.cognitiveservices.azure.com\\\","
             + "\\\"clientClaims\\\":{\\\"livenessOperationMode\\\":\\\"Passive\\\"}}\",\"azure-resource-id\":\"" + resource + "\"}";
-        Base64.Encoder base64 = Base64.getEncoder().withoutPadding();
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
         return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
             + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".test";
     }
@@ -48,12 +52,15 @@ public class AzureLivenessDetectionTest {
     public void detectLivenessAnswersWhatTheCameraSaw() throws Exception {
         AppHost host = new AppHost();
         System.setProperty(CameraStandIn.SETTING, "src/test/resources/frames/moving");
-        String live = call(host, "detectLiveness", "[\"" + token("live") + "\"]");
+        String live = call(host, "detectLiveness", "[\"" + token("live?") + "\"]"); // its payload's base64url holds a '_'
         assertTrue(live, live.matches("OK [0-9a-f-]{36}"));
         System.setProperty(CameraStandIn.SETTING, "src/test/resources/frames/blank");
         assertEquals("ERROR FACE_TRACKING_FAILED", call(host, "detectLiveness", "[\"" + token("blank") + "\"]"));
         host.pump(2100); // past the view model factory's reuse window
         assertEquals("ERROR INVALID_TOKEN", call(host, "detectLiveness", "[\"" + token("blank") + "\"]"));
+        host.pump(2100);
+        assertEquals("ERROR UNEXPECTED_SERVER_ERROR", // the service has no such session path
+            call(host, "detectLiveness", "[\"" + token("other", "session/begin") + "\"]"));
     }
 
     @Test

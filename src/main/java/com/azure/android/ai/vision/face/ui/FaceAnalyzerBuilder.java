@@ -115,7 +115,7 @@ public final class FaceAnalyzerBuilder {
                             // The token payload carries the allowed paths and the face service claims.
                             try (JsonValue root = JsonValue.Parse(new String(
                                     Base64.decode(parts[1],
-                                            Base64.DEFAULT)));) {
+                                            Base64.URL_SAFE)));) {
                                 try (JsonValue allowedPaths = JsonValue
                                         .Parse(root.get("allowed-paths").asString());
                                         JsonValue face = JsonValue.Parse(
@@ -158,7 +158,7 @@ public final class FaceAnalyzerBuilder {
                                             "service.endpoint.version", apiVersion);
                                     _this.serviceOptions.getAdvanced().getProperties().setProperty(
                                             "service.auth.token.sid",
-                                            root.get("").asString());
+                                            root.get("sid").asString());
                                     _this.serviceOptions.getAdvanced().getProperties().setProperty("service.auth.token.resource",
                                             root.get("azure-resource-id").asString());
                                     _this.serviceOptions.getAdvanced().getProperties().setProperty("service.operation.quota",
@@ -230,11 +230,11 @@ public final class FaceAnalyzerBuilder {
                             String endpointUrl = endPoint + "/" + advCreatePath;
                             String clientJsonPayload = "{" +
                                     "\"clientVersion\":\"" +
-                                    "1.2.0-alpha.0.120567770" + "\",";
+                                    "1.2.0-alpha.0.120567770" + "\"";
                             String deviceCorrelationId = _this.serviceOptions.getAdvanced().getProperties().
                                     getProperty("DeviceCorrelationId");
                             if (!deviceCorrelationId.isEmpty()) {
-                                clientJsonPayload += "\"deviceCorrelationId\":\"" + deviceCorrelationId + "\"";
+                                clientJsonPayload += ",\"deviceCorrelationId\":\"" + deviceCorrelationId + "\"";
                             }
                             clientJsonPayload += "}";
 
@@ -294,9 +294,11 @@ public final class FaceAnalyzerBuilder {
                                         } else if (cvns.get()) {
                                             throw new FaceAnalyzerBuilderException(LivenessError.CLIENT_VERSION_NOT_SUPPORTED);
                                         }
+                                        throw new FaceAnalyzerBuilderException(LivenessError.UNEXPECTED_SERVER_ERROR);
                                     } else {
                                         Diagnostics.logMessage(
                                                 "SessionStart exception: Timeout waiting for response.");
+                                        throw new FaceAnalyzerBuilderException(LivenessError.SERVER_TIMED_OUT);
                                     }
                                 } catch (InterruptedException e2) {
                                 }
@@ -318,6 +320,7 @@ public final class FaceAnalyzerBuilder {
                             if (e instanceof FaceAnalyzerBuilderException) {
                                 throw (FaceAnalyzerBuilderException) e;
                             }
+                            throw e;
                         }
                         return null;
                     }
