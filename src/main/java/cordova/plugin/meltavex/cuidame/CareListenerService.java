@@ -70,6 +70,8 @@ public class CareListenerService extends Service {
     private AudioManager mAudioManager;
     private int mStreamVolume = 0;
     private int mStreamVolumeNotification = 0;
+    private PhoneStateReceiver rh1;
+    private ScreenReceiver sc;
 	
 	        
     public CareListenerService() {}
@@ -96,12 +98,14 @@ public class CareListenerService extends Service {
     	filter.addAction(Intent.ACTION_USER_PRESENT);
     	IntentFilter filter2 = new IntentFilter("android.intent.action.PHONE_STATE");
     	
-    	PhoneStateReceiver rh1 = new PhoneStateReceiver();
-    	// New receiver instances are registered on every start command.
-    	registerReceiver(rh1, filter2);
+    	// The receivers are registered on the first start command only and unregistered in onDestroy.
+    	if (rh1 == null) {
+    		rh1 = new PhoneStateReceiver();
+    		registerReceiver(rh1, filter2);
     	
-    	ScreenReceiver sc = new ScreenReceiver();
-    	registerReceiver(sc, filter);
+    		sc = new ScreenReceiver();
+    		registerReceiver(sc, filter);
+    	}
         
         return super.onStartCommand(intent, flags, startId);
     }
@@ -123,6 +127,10 @@ public class CareListenerService extends Service {
  	   		muteRecognition(false);
  	   	}
         stop(true);
+        if (rh1 != null) {
+            unregisterReceiver(rh1);
+            unregisterReceiver(sc);
+        }
         if(timer != null) timer.cancel();
         if(timerTask != null) timerTask.cancel();      
         handlerT.removeCallbacks(runnableSpeech); 
@@ -383,9 +391,9 @@ public class CareListenerService extends Service {
         	stop(true);
         	// Restore or mute the audio streams
  	   	   if( !"samsung".equalsIgnoreCase( Build.MANUFACTURER )){
- 	   		   // On non-Samsung devices, an active listener unmutes the streams and an inactive
- 	   		   // one mutes them.
- 	   		   muteRecognition(!activeVoiceListener);
+ 	   		   // On non-Samsung devices the streams are unmuted here; Samsung devices unmute them in
+ 	   		   // onDestroy.
+ 	   		   muteRecognition(false);
  	   	   }
             
            if(timer != null) timer.cancel();

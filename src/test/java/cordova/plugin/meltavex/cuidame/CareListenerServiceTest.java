@@ -91,6 +91,7 @@ public class CareListenerServiceTest {
     @Test
     public void turningTheScreenOffAndOnQuicklyActivatesCareManually() throws Exception {
         start("[\"es\",\"ayuda ayuda\",false]");
+        start("[\"es\",\"ayuda ayuda\",false]"); // a second start adds no second receiver
         for (int i = 0; i < 3; i++) {
             broadcast(Intent.ACTION_SCREEN_OFF, null);
             broadcast(Intent.ACTION_SCREEN_ON, null);
@@ -120,5 +121,7 @@ public class CareListenerServiceTest {
         out.addAll(host.pump(300));
         assertTrue(out.stream().anyMatch(r -> id.equals(r.callbackId) && r.ok && !r.keepCallback));
         assertNull(host.service(CareListenerService.class));
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 }
