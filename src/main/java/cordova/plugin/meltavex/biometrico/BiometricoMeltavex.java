@@ -409,7 +409,8 @@ public class BiometricoMeltavex extends CordovaPlugin {
 				mCurrentDevice.clearCaptureImageBuffer();
 
 				// Users are tried in array order and the first match wins. An entry missing
-				// "template" or "user" is logged and skipped, and the search goes on.
+				// "template" or "user", or with an empty or malformed template, is logged and
+				// skipped, and the search goes on.
 				for(int i=0; i< JUsers.length(); i++){
 					try {
 						JSONObject JObject = JUsers.getJSONObject(i);
@@ -440,7 +441,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 							}
 							return true;
 						}
-					} catch (JSONException e) {
+					} catch (JSONException | IndexOutOfBoundsException | NumberFormatException e) {
 						Log.e("ERROR", e.toString());
 					}
 				}
@@ -509,7 +510,7 @@ public class BiometricoMeltavex extends CordovaPlugin {
 							}
 							return true;
 						}
-					} catch (JSONException e) {
+					} catch (JSONException | IndexOutOfBoundsException | NumberFormatException e) {
 						Log.e("ERROR", e.toString());
 					}
 				}

@@ -76,7 +76,7 @@ public class BiometricoMeltavexTest {
     public void searchingSkipsBrokenEntriesAndReturnsTheMatchingUserOrNoMatch() throws Exception {
         String a = payload("finger-a.png", "scanning", null);
         String b = payload("finger-b.png", "scanning", null);
-        JSONArray users = users("nobody", null, "ana", a, "bea", b);
+        JSONArray users = users("nobody", null, "eva", "", "ana", a, "bea", b);
         assertEquals("bea", payload("finger-b.png", "searching", users.toString()));
         assertEquals("ana", payload("finger-a2.png", "searching", users.toString()));
         assertEquals("No match", payload("finger-b.png", "searching", users("ana", a).toString()));
