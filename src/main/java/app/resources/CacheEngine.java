@@ -25,6 +25,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -147,7 +148,14 @@ public class CacheEngine implements WebClient, ResourceCleaner {
             cookies.forEach((k, v) -> cookie.append(cookie.length() == 0 ? "" : "; ").append(k).append('=').append(v));
             builder.header("Cookie", cookie.toString());
         }
-        RequestBody body = data == null ? null : RequestBody.create(new JSONObject(data).toString(), MediaType.parse(contentType));
+        // GET and HEAD take no body, so their data goes in the query; the other methods always send one.
+        boolean noBody = "GET".equals(method) || "HEAD".equals(method);
+        if (noBody && data != null) {
+            HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
+            data.forEach((k, v) -> query.addQueryParameter(k, String.valueOf(v)));
+            builder.url(query.build());
+        }
+        RequestBody body = noBody ? null : RequestBody.create(data == null ? "" : new JSONObject(data).toString(), MediaType.parse(contentType));
         enqueue(url, builder.method(method, body).build());
     }
 
