@@ -1,5 +1,5 @@
-// Stand-in for the video-room SDK (com.twilio:video-android): the camera capturer. The camera's frame is
-// the image file named by the system property twilio.camera.frame (default stubs/camera-frame.jpg).
+// Stand-in for the video-room SDK (com.twilio:video-android): the camera capturer, which needs a context.
+// The camera's frame is the image file named by the system property twilio.camera.frame (default stubs/camera-frame.jpg).
 package com.twilio.video;
 
 import android.content.Context;
@@ -23,6 +23,9 @@ public class CameraCapturer {
     private CameraSource source;
 
     public CameraCapturer(Context context, CameraSource source) {
+        if (context == null) {
+            throw new IllegalArgumentException("context must not be null");
+        }
         this.source = source;
     }
 

@@ -534,7 +534,7 @@ public class CuidameMeltavex extends CordovaPlugin {
     private void videoCallPicture(final CallbackContext callbackContext, final int quality){
         // Unlike takePhoto, this goes through TwilioVideoActivity directly rather than through a
         // bound service.
-        TwilioVideoActivity.takePhoto(quality,new CameraCapturer.PictureListener() {
+        TwilioVideoActivity.takePhoto(cordova.getActivity(), quality,new CameraCapturer.PictureListener() {
             @Override
             public void onShutter() {
 

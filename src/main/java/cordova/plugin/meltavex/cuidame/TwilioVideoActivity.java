@@ -56,12 +56,12 @@ public class TwilioVideoActivity extends AppCompatActivity {
     private boolean closed;
 
     /** A picture from the camera of the call on screen, or from the front camera when there is none. */
-    public static boolean takePhoto(int quality, CameraCapturer.PictureListener listener) {
+    public static boolean takePhoto(Context context, int quality, CameraCapturer.PictureListener listener) {
         TwilioVideoActivity call = activeCall;
         if (call != null && call.cameraCapturer != null) {
             return call.cameraCapturer.takePicture(listener);
         }
-        return new CameraCapturer(null, CameraCapturer.CameraSource.FRONT_CAMERA).takePicture(listener);
+        return new CameraCapturer(context, CameraCapturer.CameraSource.FRONT_CAMERA).takePicture(listener);
     }
 
     @Override

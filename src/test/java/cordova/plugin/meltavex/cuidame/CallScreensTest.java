@@ -94,6 +94,7 @@ public class CallScreensTest {
         open("incomingCall", "[\"ana\",\"Ana\",\"SOS\",\"" + TOKEN + "\",\"room-b\"]");
         click(R.id.close_action_fab);
         assertEquals(List.of("OK OPENED", "OK CLOSED", "OK 7002"), callResults);
+        assertTrue(call("videoCallPicture", "[50]").get(0).startsWith("OK /9j/")); // no call on screen: the front camera
     }
 
     @Test
